@@ -1,0 +1,436 @@
+package com.amazonaws.aduana;
+
+import com.a.a.a.e_2;
+import com.a.a.a.f_2;
+import com.a.a.a.g_2;
+import com.a.a.a.i_2;
+import com.a.a.a.l;
+import com.a.a.a.m;
+import com.a.a.a.n;
+import com.a.a.a.o;
+import com.a.a.a.p;
+import com.amazonaws.aduana.fragment.Faq;
+import com.amazonaws.aduana.type.CreateFaqInput;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.a.h_2;
+
+public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, CreateFaqMutation.Data, CreateFaqMutation.Variables> {
+  public static final String OPERATION_DEFINITION = "mutation CreateFaq($faq: CreateFaqInput!) {\n"
+      + "  createFaq(input: $faq) {\n"
+      + "    __typename\n"
+      + "    ...Faq\n"
+      + "  }\n"
+      + "}";
+
+  /**
+   * GraphQL requires every spread fragment to be defined in the same document, so the Faq fragment
+   * is appended after OPERATION_DEFINITION. Its field list decides what the Faq fragment can read.
+   */
+  public static final String QUERY_DOCUMENT = OPERATION_DEFINITION + "\n"
+      + "fragment Faq on Faq {\n"
+      + "  __typename\n"
+      + "  uuid\n"
+      + "  answer\n"
+      + "  question\n"
+      + "  version\n"
+      + "}";
+
+  /**
+   * One instance is shared by every CreateFaqMutation. name() always returns "CreateFaq", the
+   * operation name declared in OPERATION_DEFINITION.
+   */
+  private static final i_2 OPERATION_NAME = new i_2() {
+    @Override
+    public String name() {
+      return "CreateFaq";
+    }
+  };
+
+  private final CreateFaqMutation.Variables variables;
+
+  /**
+   * The faq argument fills the $faq variable, which the definition declares non-null
+   * (CreateFaqInput!).
+   */
+  public CreateFaqMutation(@h_2 CreateFaqInput faq) {
+    com.a.a.a.b.i_2.a(faq, "faq == null");
+    variables = new CreateFaqMutation.Variables(faq);
+  }
+
+  @Override
+  public String operationId() {
+    return "b668a741ad92e975d3ddca37816f9ff03fb47cc1828912eb84d3da9457ec0752";
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public CreateFaqMutation.Data wrapData(CreateFaqMutation.Data data) {
+    return data;
+  }
+
+  @Override
+  public CreateFaqMutation.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public m<Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public i_2 name() {
+    return OPERATION_NAME;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private @h_2 CreateFaqInput faq;
+
+    Builder() {
+    }
+
+    /**
+     * This can be called more than once; the last value set is the one build() uses.
+     */
+    public CreateFaqMutation.Builder faq(@h_2 CreateFaqInput faq) {
+      this.faq = faq;
+      return this;
+    }
+
+    public CreateFaqMutation build() {
+      com.a.a.a.b.i_2.a(faq, "faq == null");
+      return new CreateFaqMutation(faq);
+    }
+  }
+
+  public static final class Variables extends com.a.a.a.h_2.b_2 {
+    private final @h_2 CreateFaqInput faq;
+
+    /**
+     * The map keeps insertion order, and its "faq" key matches the $faq variable name. It is
+     * transient, so Java serialization skips it.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(@h_2 CreateFaqInput faq) {
+      this.faq = faq;
+      this.valueMap.put("faq", faq);
+    }
+
+    public @h_2 CreateFaqInput faq() {
+      return faq;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      // This is a read-only view of the live map, so callers cannot add or remove variables
+      // through it.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public e_2 marshaller() {
+      return new e_2() {
+        @Override
+        public void marshal(f_2 writer) {
+          // The "faq" key must stay equal to the variable name in OPERATION_DEFINITION and to the
+          // variableName in Data's response field.
+          writer.a("faq", faq.marshaller());
+        }
+      };
+    }
+  }
+
+  public static class Data implements com.a.a.a.h_2.a_2 {
+    /**
+     * The createFaq field takes its input argument from the "faq" variable, not from an inline
+     * value.
+     */
+    static final l[] $responseFields = {
+      l.g("createFaq", "createFaq", new com.a.a.a.b.h_2<String, Object>(1)
+        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
+          .a("kind", "Variable")
+          .a("variableName", "faq")
+        .a())
+      .a(), true, Collections.emptyList())
+    };
+
+    /**
+     * This may be null; equals, hashCode and marshaller each handle that case.
+     */
+    final @javax.a.i_2 CreateFaq createFaq;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public Data(@javax.a.i_2 CreateFaq createFaq) {
+      this.createFaq = createFaq;
+    }
+
+    public @javax.a.i_2 CreateFaq createFaq() {
+      return this.createFaq;
+    }
+
+    @Override
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void marshal(p writer) {
+          writer.a($responseFields[0], createFaq != null ? createFaq.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // Racing threads may each build the string, but all of them build the same value from final
+      // fields, so the extra work is harmless.
+      if ($toString == null) {
+        $toString = "Data{"
+          + "createFaq=" + createFaq
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return (this.createFaq == null) ? (that.createFaq == null) : this.createFaq.equals(that.createFaq);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // $hashCode is written before the volatile flag, so a thread that sees the flag set also
+      // sees the finished hash. With createFaq null, h = 1 * 1000003 ^ 0 = 1000003.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (createFaq == null) ? 0 : createFaq.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements m<Data> {
+      final CreateFaq.Mapper createFaqFieldMapper = new CreateFaq.Mapper();
+
+      @Override
+      public Data map(o reader) {
+        final CreateFaq createFaq = reader.a($responseFields[0], new o.d_2<CreateFaq>() {
+          @Override
+          public CreateFaq read(o reader) {
+            return createFaqFieldMapper.map(reader);
+          }
+        });
+        return new Data(createFaq);
+      }
+    }
+  }
+
+  public static class CreateFaq {
+    /**
+     * Both entries read "__typename". Index 0 supplies the plain string, and index 1 carries the
+     * type list ("Faq") that decides which fragment applies. The mapper and marshaller depend on
+     * this order.
+     */
+    static final l[] $responseFields = {
+      l.a("__typename", "__typename", null, false, Collections.emptyList()),
+      l.a("__typename", "__typename", Arrays.asList("Faq"))
+    };
+
+    final @h_2 String __typename;
+
+    private final @h_2 CreateFaq.Fragments fragments;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public CreateFaq(@h_2 String __typename, @h_2 CreateFaq.Fragments fragments) {
+      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    }
+
+    public @h_2 String __typename() {
+      return this.__typename;
+    }
+
+    public @h_2 CreateFaq.Fragments fragments() {
+      return this.fragments;
+    }
+
+    public n marshaller() {
+      return new n() {
+        @Override
+        public void marshal(p writer) {
+          writer.a($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "CreateFaq{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreateFaq) {
+        CreateFaq that = (CreateFaq) o;
+        return ((this.__typename.equals(that.__typename)) && (this.fragments.equals(that.fragments)));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Each step multiplies by 1000003 and then XORs in the next field hash, with int overflow
+        // wrapping. For field hashes t and f the result is ((1000003 ^ t) * 1000003) ^ f.
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements m<CreateFaq> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public CreateFaq map(o reader) {
+        final String __typename = reader.a($responseFields[0]);
+        // The callback receives a conditionalType, which Fragments.Mapper tests against
+        // Faq.POSSIBLE_TYPES.
+        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+          @Override
+          public Fragments read(String conditionalType, o reader) {
+            return fragmentsFieldMapper.map(reader, conditionalType);
+          }
+        });
+        return new CreateFaq(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final @h_2 Faq faq;
+
+      private volatile String $toString;
+
+      private volatile int $hashCode;
+
+      private volatile boolean $hashCodeMemoized;
+
+      public Fragments(@h_2 Faq faq) {
+        this.faq = com.a.a.a.b.i_2.a(faq, "faq == null");
+      }
+
+      public @h_2 Faq faq() {
+        return this.faq;
+      }
+
+      public n marshaller() {
+        return new n() {
+          @Override
+          public void marshal(p writer) {
+            final Faq $faq = faq;
+            if ($faq != null) {
+              $faq.marshaller().marshal(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "faq=" + faq
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          // equals and hashCode dereference faq without a null test, so they rely on the
+          // constructor's check on faq.
+          return ((this.faq.equals(that.faq)));
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= faq.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+        final Faq.Mapper faqFieldMapper = new Faq.Mapper();
+
+        @Override
+        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+          Faq faq = null;
+          // For a type not listed in Faq.POSSIBLE_TYPES, faq stays null and goes into the null
+          // check below instead of being mapped.
+          if (Faq.POSSIBLE_TYPES.contains(conditionalType)) {
+            faq = faqFieldMapper.map(reader);
+          }
+          return new Fragments(com.a.a.a.b.i_2.a(faq, "faq == null"));
+        }
+      }
+    }
+  }
+}

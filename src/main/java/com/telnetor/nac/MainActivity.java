@@ -1,0 +1,306 @@
+package com.telnetor.nac;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.af;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.n;
+import android.support.v4.l.m;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import com.github.siyamed.shapeimageview.RoundedImageView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.telnetor.nac.view.adapter.listeners.ListFragmentListener;
+import com.telnetor.nac.view.articles.ArticleActivity;
+import com.telnetor.nac.view.chapters.ChapterGroup;
+import com.telnetor.nac.view.chapters.ChapterListFragment;
+import com.telnetor.nac.view.customviews.HeaderView;
+import com.telnetor.nac.view.faqs.FaqListFragment;
+import com.telnetor.nac.view.filter.FilterFragment;
+import com.telnetor.nac.view.fragments.IdentifiedItem;
+import com.telnetor.nac.view.helpers.ActivityNavigator;
+import com.telnetor.nac.view.moreapps.AboutFragment;
+import com.telnetor.nac.view.news.NewsDetailActivity;
+import com.telnetor.nac.view.news.NewsItem;
+import com.telnetor.nac.view.news.NewsListFragment;
+
+import dagger.android.d_2;
+import dagger.android.q;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.j;
+
+/**
+ * Hosts the list fragments in one container, switching them from the navigation drawer, and opens
+ * detail screens for selected items.
+ */
+public class MainActivity extends DaggerAppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener, ListFragmentListener, FilterFragment.OnFilterInteractionListener, j{
+
+    private static String TAG = "MainActivity";
+    /**
+     * True for 2000 ms after the first back press on the home list; a second press in that window
+     * exits.
+     */
+    private boolean backPressedOnce;
+    private FirebaseAnalytics analytics;
+    private SearchView searchView;
+    /**
+     * Not null once showInitialFragment has run, so later null checks on it always pass.
+     */
+    private n currentFragment;
+
+    @javax.b.a_2 q<n> fragmentInjector;
+
+    private Toolbar toolbar;
+    private HeaderView headerView;
+    private NavigationView navigationView;
+    private DrawerLayout drawerLayout;
+    private static final String FRAGMENT_STATE_KEY = "active_fragment";
+    /**
+     * -1 means no start target. A missing "index" extra gives 0, which onResume also ignores
+     * because it requires a value above 0.
+     */
+    private int startIndex = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dagger.android.b_2.a(this);
+        setContentView(R.layout.activity_main);
+
+        if (getIntent().getExtras() != null){
+            startIndex = getIntent().getExtras().getInt("index");
+        }
+        analytics = FirebaseAnalytics.getInstance(this);
+
+        com.google.firebase.messaging.a_2.a().a("backend");
+
+        // Order matters: the drawer toggle needs the toolbar, and showInitialFragment sets the
+        // title through headerView.
+        setupToolbar();
+        setupDrawer();
+        showInitialFragment(savedInstanceState);
+
+        new com.d.a.a_2(this)
+                .b(0L)
+                .a(3L
+                )
+                .a(false)
+                .a();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, not just the first, because startIndex is never cleared. The value
+        // is used as a menu item id, not as a position.
+        if (startIndex > 0){
+            navigateTo(startIndex);
+        }
+    }
+
+    /**
+     * Returns the field that MainActivity_MembersInjector sets.
+     */
+    @Override public d_2<n> o() {
+        return fragmentInjector;
+    }
+
+    private void setupDrawer() {
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        android.support.v7.app.a_2 toggle = new android.support.v7.app.a_2(
+                this, drawerLayout, toolbar, R.string.navigation_drawer_open,
+                R.string.navigation_drawer_close);
+
+        drawerLayout.a(toggle);
+        toggle.a(false);
+        toggle.a(R.drawable.ic_action_menu);
+        toggle.a(v -> drawerLayout.e(Gravity.START));
+        toggle.a();
+
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.getMenu().getItem(0).setChecked(true);
+        navigationView.setNavigationItemSelectedListener(this);
+        // The end drawer is locked closed so it cannot be swiped open; onBackPressed still closes
+        // it if it was opened in code.
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
+    }
+
+    private void setupToolbar() {
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        headerView = (HeaderView) findViewById(R.id.toolbar_header_view);
+        headerView.setTitleAndSubtitle(getString(R.string.app_name),
+                getString(R.string.sub_name));
+        a(toolbar);
+    }
+
+    private void showInitialFragment(Bundle savedInstanceState) {
+        // Restore the fragment's instance
+        if (savedInstanceState != null) {
+            // Reads back what onSaveInstanceState stored under the same key; when nothing is
+            // restored, the chapter list is used.
+            currentFragment = i().a(savedInstanceState, FRAGMENT_STATE_KEY);
+        }
+        if (currentFragment == null) {
+            currentFragment = ChapterListFragment.newInstance();
+        }
+
+        // Also runs on recreation, so a restored fragment is placed in the container again.
+        i().a().b(R.id.recycler_view_container, currentFragment).i();
+        // The simple class name serves as both the screen name and the class override.
+        analytics.setCurrentScreen(this, currentFragment.getClass().getSimpleName(),
+                currentFragment.getClass().getSimpleName());
+        updateToolbarTitle();
+    }
+
+    /**
+     * For any other fragment type the title is left as it was.
+     */
+    private void updateToolbarTitle() {
+        if (currentFragment instanceof ChapterListFragment) {
+            headerView.setTitleAndSubtitle(getString(R.string.toolbar_chapters), "");
+        } else if (currentFragment instanceof NewsListFragment) {
+            headerView.setTitleAndSubtitle(getString(R.string.toolbar_news), "");
+        } else if (currentFragment instanceof FaqListFragment) {
+            headerView.setTitleAndSubtitle(getString(R.string.toolbar_FAQ), "");
+        } else if (currentFragment instanceof AboutFragment) {
+            headerView.setTitleAndSubtitle(getString(R.string.label_about_us), "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Save the fragment's instance
+        i().a(outState, FRAGMENT_STATE_KEY, currentFragment);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@af MenuItem item) {
+        // Handle navigation view item clicks here.
+        int id = item.getItemId();
+        // An unrecognised id leaves currentFragment unchanged; since it is never null, that
+        // fragment is placed again and true is returned.
+        if (id == R.id.nav_home) {
+            currentFragment = ChapterListFragment.newInstance();
+        } else if (id == R.id.nav_news) {
+            currentFragment = NewsListFragment.newInstance();
+        } else if (id == R.id.nav_faq) {
+            currentFragment = FaqListFragment.newInstance();
+        } else if (id == R.id.nav_contact) {
+            currentFragment = AboutFragment.newInstance();
+        }
+
+        if (currentFragment != null) {
+            item.setChecked(true);
+            drawerLayout.f(Gravity.START);
+            i().a().b(R.id.recycler_view_container,
+                    currentFragment).i();
+            analytics.setCurrentScreen(this, currentFragment.getClass().getSimpleName(),
+                    currentFragment.getClass().getSimpleName());
+            updateToolbarTitle();
+            return true;
+        }
+        return false;
+    }
+
+    @Override public void onBackPressed() {
+        // Back handling order: close the start drawer, close the end drawer, return to the chapter
+        // list, collapse the search view, then require a second press to exit.
+        if (drawerLayout.g(Gravity.START)) {
+            drawerLayout.f(Gravity.START);
+            return;
+        }
+
+        if (drawerLayout.g(Gravity.END)) {
+            drawerLayout.f(Gravity.END);
+            return;
+        }
+
+        if (!(currentFragment instanceof ChapterListFragment)) {
+            navigateTo(R.id.nav_home);
+            return;
+        }
+
+        if (searchView != null && !searchView.isIconified()) {
+            searchView.onActionViewCollapsed();
+            ((ChapterListFragment) currentFragment).observeAllChapters();
+            return;
+        }
+
+        if (backPressedOnce) {
+            super.onBackPressed();
+            return;
+        }
+
+        backPressedOnce = true;
+        Toast.makeText(this, getString(R.string.back), Toast.LENGTH_SHORT).show();
+        // The Handler is created on the calling thread, here the main thread, so the reset runs
+        // there 2000 ms later.
+        new Handler().postDelayed(() -> backPressedOnce = false, 2000);
+    }
+
+    public void navigateTo(int navigationMenuResource) {
+        onNavigationItemSelected(navigationView.getMenu().findItem(navigationMenuResource));
+    }
+
+    @Override
+    public void onItemSelected(IdentifiedItem item, View view) {
+        if (item instanceof ChapterGroup) {
+            Intent intent = new Intent(this, ArticleActivity.class);
+            intent.putExtra("id", item.getId());
+            intent.putExtra("name", item.getName());
+
+            // The "title" extra carries the chapter number, not its name.
+            intent.putExtra("title", ((ChapterGroup) item).getNumber());
+
+            String query = String.valueOf(searchView.getQuery());
+            // Blank or whitespace-only queries are not passed on.
+            if (!query.trim().equals("")) {
+                intent.putExtra("query", query);
+            }
+
+            // getTransitionName needs API 21, so older devices open the screen without a shared
+            // image.
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                RoundedImageView imageTransition = (RoundedImageView) view
+                        .findViewById(R.id.iv_capitulo);
+
+                ActivityNavigator.navigate(intent, this,
+                        m.a(imageTransition, imageTransition.getTransitionName()));
+            } else {
+                ActivityNavigator.navigate(intent, this);
+            }
+        } else if (item instanceof NewsItem) {
+            Intent intent = new Intent(this, NewsDetailActivity.class);
+            intent.putExtra("url", ((NewsItem) item).getLink());
+            ActivityNavigator.navigate(intent, this);
+        }
+    }
+
+    @Override
+    public void showSearchView(SearchView mSearchView) {
+        // A null argument is ignored, keeping any earlier search view.
+        if (mSearchView != null) {
+            searchView = mSearchView;
+        }
+    }
+
+    @Override
+    public void reset() {
+
+    }
+
+    @Override
+    public void onFilterInteraction() {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.telnetor.nac.repository.categorized;
+
+import com.telnetor.nac.repository.result.ArticleListResource;
+import com.telnetor.nac.repository.result.ChapterListResource;
+import com.telnetor.nac.repository.result.ContentBundle;
+
+/**
+ * ContentRepository: loads articles, FAQs, news and chapters.
+ */
+public interface ContentRepository {
+    /**
+     * The same query is used to search articles, FAQs and news, each returned separately.
+     */
+    ContentBundle getContent(String docQuery);
+    ArticleListResource getArticles (String parentSlug, String catSlug);
+    ChapterListResource getChapters (String docSlug);
+}

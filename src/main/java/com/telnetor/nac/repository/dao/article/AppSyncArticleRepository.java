@@ -1,0 +1,133 @@
+package com.telnetor.nac.repository.dao.article;
+
+import b.a.ab;
+import b.a.ak;
+import b.a.b_2;
+import b.a.l_2;
+
+import com.amazonaws.aduana.AllArticlesQuery;
+import com.amazonaws.aduana.GetArticleByChapterIdQuery;
+import com.amazonaws.aduana.GetArticleQuery;
+import com.amazonaws.aduana.fragment.Article;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.AppSyncQueryCall;
+import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
+import com.telnetor.nac.repository.Resource;
+import com.telnetor.nac.repository.article.ArticleFragmentAdapter;
+import com.telnetor.nac.repository.article.ArticleMapper;
+import com.telnetor.nac.repository.auth.RequestExecutor;
+import com.telnetor.nac.repository.db.entity.ArticleEntity;
+import com.telnetor.nac.repository.db.pojo.ArticleAndChildrens;
+
+import java.util.List;
+
+/**
+ * Every query here uses NETWORK_ONLY, so results never come from the AppSync client cache.
+ * Failures are mapped through Resource::networkError, not databaseError.
+ */
+public class AppSyncArticleRepository {
+
+    private AWSAppSyncClient appSyncClient;
+    private RequestExecutor rxAdapter;
+    private ArticleMapper converter;
+
+    /**
+     * Package-private, so code outside this package gets instances only through injection or
+     * AppSyncArticleRepositoryFactory.
+     */
+    @javax.b.a_2
+    AppSyncArticleRepository(AWSAppSyncClient appSyncClient, RequestExecutor rxAdapter, ArticleMapper converter) {
+        this.appSyncClient = appSyncClient;
+        this.rxAdapter = rxAdapter;
+        this.converter = converter;
+    }
+
+    public ab<Resource<ArticleAndChildrens>> getArticle2(String uuid) {
+        GetArticleQuery query = GetArticleQuery.builder().uuid(uuid).build();
+        // The cast assumes the response payload is GetArticleQuery.Data. Any other payload type
+        // throws ClassCastException inside the chain, not here.
+        return rxAdapter.runOnMainThread(appSyncClient.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
+                .u(response -> ((GetArticleQuery.Data) response.b()).getArticle().fragments().article())
+                .u(this::toArticleAndChildren)
+                .u(Resource::fromNetwork)
+                .w(Resource::networkError);
+    }
+
+    public ak<Resource<List<ArticleAndChildrens>>> getArticlesByChapter2(String chapterId) {
+        AppSyncQueryCall call = appSyncClient.query(GetArticleByChapterIdQuery.builder()
+                .chapterId(chapterId).build())
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+
+        // The items list is flattened into single items and gathered back after mapping. The
+        // result holds one ArticleAndChildrens per returned item.
+        return rxAdapter.runOnMainThread(call).u(response -> ((GetArticleByChapterIdQuery.Data) response.b()).getArticlesByChapter().items())
+                .q(list -> list) // flattener for list items
+                .u(item -> item.fragments().article())
+                .u(this::toArticleAndChildren)
+                .L().h(Resource::fromNetwork)
+                .i(Resource::networkError);
+    }
+    /**
+     * Unlike the chapter query, the whole items list goes through ArticleMapper.toArticleEntities
+     * in one call instead of item by item.
+     */
+    public l_2<Resource<List<ArticleEntity>>> getAllArticlesWithoutChildren() {
+        AppSyncQueryCall call = appSyncClient.query(AllArticlesQuery.builder().build())
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+
+        return rxAdapter.runOnMainThread(call).u(response -> ((AllArticlesQuery.Data) response.b()).allArticles().items())
+                .u(this::toArticleEntities)
+                .a(b_2.BUFFER)
+                .u(Resource::fromNetwork)
+                .w(Resource::networkError);
+    }
+
+    /**
+     * This works like getArticlesByChapter2 but maps each item to a bare ArticleEntity. The final
+     * step yields the l_2 type this method declares.
+     */
+    public l_2<Resource<List<ArticleEntity>>> getArticlesByChapterWithoutChildren(String chapterId) {
+        AppSyncQueryCall call = appSyncClient.query(GetArticleByChapterIdQuery.builder()
+                .chapterId(chapterId).build())
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+
+        return rxAdapter.runOnMainThread(call).u(response -> ((GetArticleByChapterIdQuery.Data) response.b()).getArticlesByChapter().items())
+                .q(list -> list) // flattener for list items
+                .u(item -> item.fragments().article())
+                .u(this::toArticleEntity)
+                .L().h(Resource::fromNetwork)
+                .i(Resource::networkError)
+                .k();
+    }
+
+    public ak<Resource<List<ArticleAndChildrens>>> getAllArticles() {
+        AppSyncQueryCall call = appSyncClient.query(AllArticlesQuery.builder().build())
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+
+        return rxAdapter.runOnMainThread(call).u(response -> ((AllArticlesQuery.Data) response.b()).allArticles().items())
+                .q(list -> list) // flattener for list items
+                .u(item -> item.fragments().article())
+                .u(this::toArticleAndChildren)
+                .L().h(Resource::fromNetwork)
+                .i(Resource::networkError);
+    }
+
+    /**
+     * ArticleMapper receives an ArticleFragmentAdapter around the generated fragment, never the
+     * fragment itself.
+     */
+    private ArticleAndChildrens toArticleAndChildren(Article article) {
+        return converter.toArticleWithChildren(new ArticleFragmentAdapter(article));
+    }
+
+    private ArticleEntity toArticleEntity(Article article) {
+        return converter.toArticleEntity(new ArticleFragmentAdapter(article));
+    }
+    /**
+     * Takes raw AllArticlesQuery items, so only getAllArticlesWithoutChildren can use it.
+     */
+    private List<ArticleEntity> toArticleEntities(List<AllArticlesQuery.Item> items) {
+        return converter.toArticleEntities(items);
+    }
+}

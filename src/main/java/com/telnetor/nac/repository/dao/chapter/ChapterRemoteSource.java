@@ -1,0 +1,130 @@
+package com.telnetor.nac.repository.dao.chapter;
+
+import b.a.ab;
+import b.a.ak;
+import b.a.l_2;
+
+import com.amazonaws.aduana.AllChaptersQuery;
+import com.amazonaws.aduana.GetChapterQuery;
+import com.amazonaws.aduana.ListChaptersQuery;
+import com.amazonaws.aduana.fragment.Chapter;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.AppSyncQueryCall;
+import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
+import com.telnetor.nac.repository.Resource;
+import com.telnetor.nac.repository.auth.RequestExecutor;
+import com.telnetor.nac.repository.chapter.ApiChapter;
+import com.telnetor.nac.repository.chapter.ChapterMapper;
+import com.telnetor.nac.repository.db.entity.ChapterEntity;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Remote source with cloud access to chapters.
+ */
+public class ChapterRemoteSource {
+
+    private AWSAppSyncClient appSyncClient;
+    private RequestExecutor queryFetcher;
+    private ChapterMapper chapterMapper;
+
+    /**
+     * @param appSyncClient Cloud sync client.
+     * @param queryFetcher AWS request runner.
+     * @param chapterMapper Mapper from gql schema to internal object.
+     */
+    @Inject
+    ChapterRemoteSource(AWSAppSyncClient appSyncClient,
+                        RequestExecutor queryFetcher,
+                        ChapterMapper chapterMapper) {
+        // The constructor is package-private, so code outside this package obtains instances
+        // through the factory or injection.
+        this.appSyncClient = appSyncClient;
+        this.queryFetcher = queryFetcher;
+        this.chapterMapper = chapterMapper;
+    }
+
+    /**
+     * Retrieves single chapter from remote storage.
+     *
+     * @param uuid Chapter uuid.
+     * @return Observable emitting fetched chapter.
+     */
+    public ab<Resource<ChapterEntity>> fetchChapter(final String uuid) {
+        GetChapterQuery getChapterQuery = GetChapterQuery
+            .builder()
+            .uuid(uuid)
+            .build();
+        // NETWORK_ONLY makes AppSync bypass its local cache and always query the server, so each
+        // call costs a round trip. If getChapter() in the response is null, the first mapping step
+        // throws NullPointerException.
+        return queryFetcher.runOnMainThread(appSyncClient.query(getChapterQuery)
+            .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
+            .u(response -> ((GetChapterQuery.Data) response.b()).getChapter().fragments().chapter())
+            .u(this::toChapterEntity)
+            .u(Resource::<ChapterEntity>remote)
+            .w(Resource::<ChapterEntity>remote);
+    }
+
+    /**
+     * Retrieves list of chapters from remote storage.
+     *
+     * @return Single emitting fetched chapters.
+     */
+    public ak<Resource<List<ChapterEntity>>> fetchChapters() {
+        AppSyncQueryCall listChaptersQueryCall = appSyncClient
+            .query(ListChaptersQuery
+                .builder()
+                .build())
+            .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        // The identity lambda hands the items list to q as is, and the lambdas after it take one
+        // item each. This chain ends in h and i to match the ak return type, where
+        // fetchAllChapters uses u and w.
+        return queryFetcher.runOnMainThread(listChaptersQueryCall)
+            .u(response -> ((ListChaptersQuery.Data) response.b()).listChapters().items())
+            .q(listChapters -> listChapters)
+            .u(item -> item.fragments().chapter())
+            .u(this::toChapterEntity)
+            .L()
+            .h(Resource::<List<ChapterEntity>>remote)
+            .i(Resource::<List<ChapterEntity>>remote);
+    }
+
+    /**
+     * Retrieves total list of chapters from remote storage.
+     *
+     * @return Flowable emitting fetched chapters.
+     */
+    public l_2<Resource<List<ChapterEntity>>> fetchAllChapters() {
+        AppSyncQueryCall listChaptersQueryCall = appSyncClient
+            .query(AllChaptersQuery
+                .builder()
+                .build())
+            .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        // These are the same item steps as fetchChapters but for AllChaptersQuery. k comes before
+        // the Resource.remote steps so the method returns l_2.
+        return queryFetcher.runOnMainThread(listChaptersQueryCall)
+            .u(response -> ((AllChaptersQuery.Data) response.b()).allChapters().items())
+            .q(listChapters -> listChapters)
+            .u(item -> item.fragments().chapter())
+            .u(this::toChapterEntity)
+            .L()
+            .k()
+            .u(Resource::<List<ChapterEntity>>remote)
+            .w(Resource::<List<ChapterEntity>>remote);
+    }
+
+    /**
+     * The reflection exceptions are declared rather than caught, so a mapping failure surfaces in
+     * the chain step that calls this method.
+     */
+    private ChapterEntity toChapterEntity(Chapter chapter)
+        throws IllegalAccessException, NoSuchMethodException,
+        InvocationTargetException {
+        return chapterMapper.toChapterEntity(new ApiChapter(chapter));
+    }
+
+}

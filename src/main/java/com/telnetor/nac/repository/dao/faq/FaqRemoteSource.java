@@ -1,0 +1,128 @@
+package com.telnetor.nac.repository.dao.faq;
+
+import b.a.ab;
+import b.a.ak;
+import b.a.l_2;
+
+import com.amazonaws.aduana.AllFaqsQuery;
+import com.amazonaws.aduana.GetFaqQuery;
+import com.amazonaws.aduana.ListFaqsQuery;
+import com.amazonaws.aduana.fragment.Faq;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.AppSyncQueryCall;
+import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
+import com.telnetor.nac.repository.Resource;
+import com.telnetor.nac.repository.auth.RequestExecutor;
+import com.telnetor.nac.repository.faq.FaqAdapter;
+import com.telnetor.nac.repository.faq.FaqMapper;
+import com.telnetor.nac.repository.db.entity.FaqEntity;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Remote source with cloud access to faqs.
+ */
+public class FaqRemoteSource {
+
+    private AWSAppSyncClient appSyncClient;
+    private RequestExecutor queryFetcher;
+    private FaqMapper faqMapper;
+
+    /**
+     * @param appSyncClient Cloud sync client.
+     * @param queryFetcher  AWS request runner.
+     * @param faqMapper     Mapper from gql schema to internal object.
+     */
+    @Inject
+    FaqRemoteSource(AWSAppSyncClient appSyncClient,
+                    RequestExecutor queryFetcher,
+                    FaqMapper faqMapper) {
+        // The constructor is package-private, so code outside this package gets instances through
+        // the factory or injection.
+        this.appSyncClient = appSyncClient;
+        this.queryFetcher = queryFetcher;
+        this.faqMapper = faqMapper;
+    }
+
+    /**
+     * Retrieves single faq from remote storage.
+     *
+     * @param uuid FAQ uuid.
+     * @return Observable emitting fetched faq.
+     */
+    public ab<Resource<FaqEntity>> fetchFaq(final String uuid) {
+        GetFaqQuery getFaqQuery = GetFaqQuery
+            .builder()
+            .uuid(uuid)
+            .build();
+        // NETWORK_ONLY has AppSync ignore its local cache and always ask the server. A null
+        // getFaq() in the response makes the first mapping step throw NullPointerException.
+        return queryFetcher.runOnMainThread(appSyncClient.query(getFaqQuery)
+            .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
+            .u(response -> ((GetFaqQuery.Data) response.b()).getFaq().fragments().faq())
+            .u(this::toFaqEntity)
+            .u(Resource::<FaqEntity>remote)
+            .w(Resource::<FaqEntity>remote);
+    }
+
+    /**
+     * Retrieves list of faqs from remote storage.
+     *
+     * @return Single emitting fetched faqs.
+     */
+    public ak<Resource<List<FaqEntity>>> fetchFaqs() {
+        AppSyncQueryCall listFaqsQueryCall = appSyncClient
+            .query(ListFaqsQuery
+                .builder()
+                .build())
+            .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        // q gets the items list through the identity lambda, and the following lambdas handle one
+        // item each. This chain finishes with h and i for the ak return type.
+        return queryFetcher.runOnMainThread(listFaqsQueryCall)
+            .u(response -> ((ListFaqsQuery.Data) response.b()).listFaqs().items())
+            .q(listFaqs -> listFaqs)
+            .u(item -> item.fragments().faq())
+            .u(this::toFaqEntity)
+            .L()
+            .h(Resource::<List<FaqEntity>>remote)
+            .i(Resource::<List<FaqEntity>>remote);
+    }
+
+    /**
+     * Retrieves total list of faqs from remote storage.
+     *
+     * @return Flowable emitting fetched faqs.
+     */
+    public l_2<Resource<List<FaqEntity>>> fetchAllFaqs() {
+        AppSyncQueryCall listFaqsQueryCall = appSyncClient
+            .query(AllFaqsQuery
+                .builder()
+                .build())
+            .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        // These are the same item steps as fetchFaqs but for AllFaqsQuery. k precedes the
+        // Resource.remote steps so the result is l_2.
+        return queryFetcher.runOnMainThread(listFaqsQueryCall)
+            .u(response -> ((AllFaqsQuery.Data) response.b()).allFaqs().items())
+            .q(listFaqs -> listFaqs)
+            .u(item -> item.fragments().faq())
+            .u(this::toFaqEntity)
+            .L()
+            .k()
+            .u(Resource::<List<FaqEntity>>remote)
+            .w(Resource::<List<FaqEntity>>remote);
+    }
+
+    /**
+     * The reflection exceptions propagate unchanged, so a mapping failure surfaces in the chain
+     * step calling this method.
+     */
+    private FaqEntity toFaqEntity(Faq faq)
+        throws IllegalAccessException, NoSuchMethodException,
+        InvocationTargetException {
+        return faqMapper.toFaqEntity(new FaqAdapter(faq));
+    }
+
+}

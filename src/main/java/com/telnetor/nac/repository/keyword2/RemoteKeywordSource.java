@@ -1,0 +1,113 @@
+package com.telnetor.nac.repository.keyword2;
+
+import b.a.ab;
+import b.a.ak;
+import b.a.f.h_2;
+import b.a.l_2;
+
+import com.amazonaws.aduana.AllKeywordsQuery;
+import com.amazonaws.aduana.GetKeywordQuery;
+import com.amazonaws.aduana.GetKeywordsByArticleQuery;
+import com.amazonaws.aduana.ListKeywordsQuery;
+import com.amazonaws.aduana.fragment.Keyword;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.AppSyncQueryCall;
+import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
+import com.telnetor.nac.repository.Resource;
+import com.telnetor.nac.repository.auth.RequestExecutor;
+import com.telnetor.nac.repository.keyword.KeywordFragmentAdapter;
+import com.telnetor.nac.repository.keyword.KeywordMapper;
+import com.telnetor.nac.repository.db.entity.KeywordEntity;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+/**
+ * Reads keywords from the server through AppSync, maps each Keyword fragment to KeywordEntity and
+ * wraps it with Resource::fromRemote.
+ */
+public class RemoteKeywordSource {
+
+    private AWSAppSyncClient appSyncClient;
+    private RequestExecutor queryExecutor;
+    private KeywordMapper entityMapper;
+
+    @javax.b.a_2
+    RemoteKeywordSource(AWSAppSyncClient appSyncClient, RequestExecutor queryExecutor, KeywordMapper entityMapper) {
+        this.appSyncClient = appSyncClient;
+        this.queryExecutor = queryExecutor;
+        this.entityMapper = entityMapper;
+    }
+
+    public ab<Resource<KeywordEntity>> getKeyword2(String uuid) {
+        GetKeywordQuery query = GetKeywordQuery.builder().uuid(uuid).build();
+        // NETWORK_ONLY bypasses the AppSync cache, so every call goes to the server even when an
+        // earlier response was cached.
+        AppSyncQueryCall call = appSyncClient.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        // The payload is cast to GetKeywordQuery.Data. If the response carries no keyword,
+        // getKeyword() is dereferenced inside the first lambda and throws there.
+        return queryExecutor.runOnMainThread(call)
+                .u(response -> ((GetKeywordQuery.Data) response.b()).getKeyword().fragments().keyword())
+                .u(fragment -> this.toKeywordEntity(fragment))
+                .u((h_2<KeywordEntity, Resource<KeywordEntity>>) Resource::fromRemote)
+                .w(Resource::fromRemote);
+    }
+
+    public ak<Resource<List<KeywordEntity>>> getKeywordsByArticle2(String articleId) {
+        GetKeywordsByArticleQuery query = GetKeywordsByArticleQuery.builder().articleId(articleId).build();
+        AppSyncQueryCall call = appSyncClient.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        // Steps run in this order: the items list, each item's keyword fragment, then
+        // toKeywordEntity per element, before the result is wrapped as one list.
+        return queryExecutor.runOnMainThread(call)
+                .u(response -> ((GetKeywordsByArticleQuery.Data) response.b()).getKeywordsByArticle().items())
+                .q(v -> v)
+                .u(item -> item.fragments().keyword())
+                .u(fragment -> this.toKeywordEntity(fragment))
+                .L()
+                .h((h_2<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
+                .i(Resource::fromRemote);
+    }
+
+    public ak<Resource<List<KeywordEntity>>> listKeywords2() {
+        ListKeywordsQuery query = ListKeywordsQuery.builder().build();
+        AppSyncQueryCall call = appSyncClient.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        return queryExecutor.runOnMainThread(call)
+                .u(response -> ((ListKeywordsQuery.Data) response.b()).listKeywords().items())
+                .q(v -> v)
+                .u(item -> item.fragments().keyword())
+                .u(fragment -> this.toKeywordEntity(fragment))
+                .L()
+                .h((h_2<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
+                .i(Resource::fromRemote);
+    }
+
+    public l_2<Resource<List<KeywordEntity>>> getAllKeywords() {
+        AllKeywordsQuery query = AllKeywordsQuery.builder().build();
+        AppSyncQueryCall call = appSyncClient.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        // Same steps as listKeywords2 plus .k(). Returned as l_2, the same outer type as
+        // KeywordRepository.getAllKeywords.
+        return queryExecutor.runOnMainThread(call)
+                .u(response -> ((AllKeywordsQuery.Data) response.b()).allKeywords().items())
+                .q(v -> v)
+                .u(item -> item.fragments().keyword())
+                .u(fragment -> this.toKeywordEntity(fragment))
+                .L()
+                .k()
+                .u((h_2<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
+                .w(Resource::fromRemote);
+    }
+
+    /**
+     * This method declares checked reflective exceptions. A lambda calling it compiles only if the
+     * target function's method also declares them, so a java.util.function.Function would not
+     * accept it.
+     */
+    private KeywordEntity toKeywordEntity(Keyword keyword) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return entityMapper.toKeywordEntity(new KeywordFragmentAdapter(keyword));
+    }
+
+}

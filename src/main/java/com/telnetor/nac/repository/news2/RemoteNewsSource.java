@@ -1,0 +1,93 @@
+package com.telnetor.nac.repository.news2;
+
+import b.a.ab;
+import b.a.ak;
+import b.a.f.h_2;
+import b.a.l_2;
+
+import com.amazonaws.aduana.AllNewsQuery;
+import com.amazonaws.aduana.GetNewsQuery;
+import com.amazonaws.aduana.ListNewsQuery;
+import com.amazonaws.aduana.fragment.News;
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.amazonaws.mobileconnectors.appsync.AppSyncQueryCall;
+import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
+import com.telnetor.nac.repository.Resource;
+import com.telnetor.nac.repository.auth.RequestExecutor;
+import com.telnetor.nac.repository.news.ApiNews;
+import com.telnetor.nac.repository.news.NewsMapper;
+import com.telnetor.nac.repository.db.entity.NewsEntity;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+/**
+ * Reads news from the server through AppSync, maps each News fragment via ApiNews to NewsEntity
+ * and wraps it with Resource::fromRemote.
+ */
+public class RemoteNewsSource {
+
+    private AWSAppSyncClient appSyncClient;
+    private RequestExecutor queryExecutor;
+    private NewsMapper entityMapper;
+
+    @javax.b.a_2
+    RemoteNewsSource(AWSAppSyncClient appSyncClient, RequestExecutor queryExecutor, NewsMapper entityMapper) {
+        this.appSyncClient = appSyncClient;
+        this.queryExecutor = queryExecutor;
+        this.entityMapper = entityMapper;
+    }
+
+    public ab<Resource<NewsEntity>> getNews2(String uuid) {
+        GetNewsQuery query = GetNewsQuery.builder().uuid(uuid).build();
+        // NETWORK_ONLY bypasses the AppSync cache, so every call goes to the server.
+        AppSyncQueryCall call = appSyncClient.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        // The payload is cast to GetNewsQuery.Data. A response with no news item throws inside the
+        // first lambda when getNews() is dereferenced.
+        return queryExecutor.runOnMainThread(call)
+                .u(response -> ((GetNewsQuery.Data) response.b()).getNews().fragments().news())
+                .u(fragment -> this.toNewsEntity(fragment))
+                .u((h_2<NewsEntity, Resource<NewsEntity>>) Resource::fromRemote)
+                .w(Resource::fromRemote);
+    }
+
+    public ak<Resource<List<NewsEntity>>> listNews2() {
+        ListNewsQuery query = ListNewsQuery.builder().build();
+        AppSyncQueryCall call = appSyncClient.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        return queryExecutor.runOnMainThread(call)
+                .u(response -> ((ListNewsQuery.Data) response.b()).listNews().items())
+                .q(v -> v)
+                .u(item -> item.fragments().news())
+                .u(fragment -> this.toNewsEntity(fragment))
+                .L()
+                .h((h_2<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromRemote)
+                .i(Resource::fromRemote);
+    }
+
+    public l_2<Resource<List<NewsEntity>>> getAllNews() {
+        AllNewsQuery query = AllNewsQuery.builder().build();
+        AppSyncQueryCall call = appSyncClient.query(query)
+                .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
+        // Same steps as listNews2 plus .k(). Returned as l_2 to match NewsRepository.getAllNews.
+        return queryExecutor.runOnMainThread(call)
+                .u(response -> ((AllNewsQuery.Data) response.b()).allNews().items())
+                .q(v -> v)
+                .u(item -> item.fragments().news())
+                .u(fragment -> this.toNewsEntity(fragment))
+                .L()
+                .k()
+                .u((h_2<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromRemote)
+                .w(Resource::fromRemote);
+    }
+
+    /**
+     * The checked reflective exceptions declared here restrict which function types the calling
+     * lambdas can target. java.util.function.Function cannot.
+     */
+    private NewsEntity toNewsEntity(News news) throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return entityMapper.toNewsEntity(new ApiNews(news));
+    }
+
+}

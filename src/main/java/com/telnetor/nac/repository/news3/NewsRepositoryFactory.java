@@ -1,0 +1,70 @@
+package com.telnetor.nac.repository.news3;
+
+import com.telnetor.nac.repository.news2.ApiService;
+import com.telnetor.nac.repository.news2.RemoteNewsSource;
+import com.telnetor.nac.repository.news.NewsMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NewsRepositoryImpl from providers. It must stay in the repository's package because that
+ * constructor is package-private.
+ */
+public final class NewsRepositoryFactory implements Factory {
+  private final Provider<RemoteNewsSource> newsDaoProvider;
+
+  private final Provider<ApiService> remoteSourceProvider;
+
+  private final Provider<com.telnetor.nac.repository.dao.news2.NewsRepository> localSourceProvider;
+
+  private final Provider<NewsMapper> mapperProvider;
+
+  public NewsRepositoryFactory(
+      Provider<RemoteNewsSource> newsDaoProvider,
+      Provider<ApiService> remoteSourceProvider,
+      Provider<com.telnetor.nac.repository.dao.news2.NewsRepository> localSourceProvider,
+      Provider<NewsMapper> mapperProvider) {
+    this.newsDaoProvider = newsDaoProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.localSourceProvider = localSourceProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  /**
+   * Each call builds a new repository and calls every provider once.
+   */
+  @Override
+  public NewsRepositoryImpl get() {
+    return newInstance(newsDaoProvider, remoteSourceProvider, localSourceProvider, mapperProvider);
+  }
+
+  public static NewsRepositoryImpl newInstance(
+      Provider<RemoteNewsSource> newsDaoProvider,
+      Provider<ApiService> remoteSourceProvider,
+      Provider<com.telnetor.nac.repository.dao.news2.NewsRepository> localSourceProvider,
+      Provider<NewsMapper> mapperProvider) {
+    // Arguments follow the constructor order: RemoteNewsSource, ApiService, local source, mapper.
+    return new NewsRepositoryImpl(
+        newsDaoProvider.get(), remoteSourceProvider.get(), localSourceProvider.get(), mapperProvider.get());
+  }
+
+  /**
+   * Stores the providers without calling them; nothing is resolved until get() or newInstance.
+   */
+  public static NewsRepositoryFactory create(
+      Provider<RemoteNewsSource> newsDaoProvider,
+      Provider<ApiService> remoteSourceProvider,
+      Provider<com.telnetor.nac.repository.dao.news2.NewsRepository> localSourceProvider,
+      Provider<NewsMapper> mapperProvider) {
+    return new NewsRepositoryFactory(newsDaoProvider, remoteSourceProvider, localSourceProvider, mapperProvider);
+  }
+
+  public static NewsRepositoryImpl newInstance(RemoteNewsSource newsDao,
+      ApiService remoteSource,
+      com.telnetor.nac.repository.dao.news2.NewsRepository localSource,
+      NewsMapper mapper) {
+    return new NewsRepositoryImpl(newsDao, remoteSource, localSource, mapper);
+  }
+}

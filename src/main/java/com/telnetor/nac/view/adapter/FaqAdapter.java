@@ -1,0 +1,169 @@
+package com.telnetor.nac.view.adapter;
+
+import android.graphics.Color;
+import android.support.v7.util.DiffUtil;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.github.florent37.expansionpanel.ExpansionLayout;
+import com.telnetor.nac.R;
+import com.telnetor.nac.view.adapter.listeners.ListFragmentListener;
+import com.telnetor.nac.view.faqs.FaqItem;
+import com.telnetor.nac.view.fragments.IdentifiedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * FAQ cards with an expandable body. Expansion state is kept per position so that it survives
+ * recycling.
+ */
+public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
+
+    public class FaqViewHolder extends RecyclerView.ViewHolder {
+        public final View rootView;
+        public final CardView cardView;
+        public final TextView titleText;
+        public final TextView bodyText;
+        public final ExpansionLayout expansionLayout;
+
+        public FaqItem faq;
+        public final FaqAdapter adapter;
+
+        public FaqViewHolder(View view, FaqAdapter adapter) {
+            super(view);
+            this.rootView = view;
+            this.adapter = adapter;
+
+            cardView = (CardView) view.findViewById(R.id.cv_root_home);
+            expansionLayout = (ExpansionLayout) view.findViewById(R.id.expansionLayout);
+            titleText = (TextView) view.findViewById(R.id.tv_faq_title);
+            bodyText = (TextView) view.findViewById(R.id.tv_faq_body);
+
+            // Expansion changes made by the user are written back to the flag at the holder's
+            // current adapter position.
+            expansionLayout.addListener(new ExpansionLayout.Listener() {
+                @Override
+                public void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
+                    FaqAdapter.this.setExpanded(expanded, FaqViewHolder.this.getAdapterPosition());
+                }
+            });
+        }
+    }
+
+    /**
+     * Starts as an empty list, so getItemCount works before setFaqs. expanded stays null until
+     * setFaqs runs.
+     */
+    private List<FaqItem> faqs  = new ArrayList<>();
+    private boolean expanded[];
+
+    public FaqAdapter (final ListFragmentListener listener){
+
+    }
+
+    /**
+     * Diffs the incoming list against the current one, then rebuilds the flags so every question
+     * starts collapsed.
+     */
+    public void setFaqs(final List<FaqItem> items) {
+        if (faqs == null) {
+            faqs = items;
+            expanded = new boolean[faqs.size()];
+            expandAll(items.size());
+            notifyItemRangeInserted(0, items.size());
+        } else {
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+                @Override
+                public int getOldListSize() {
+                    return faqs.size();
+                }
+
+                @Override
+                public int getNewListSize() {
+                    return items.size();
+                }
+
+                // Rows are matched by name. Contents compare only id and name, so a change to the
+                // question text alone is reported as unchanged.
+                @Override
+                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                    return faqs.get(oldItemPosition).getName().equals(items.get(newItemPosition).getName());
+                }
+
+                @Override
+                public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+                    IdentifiedItem newFaq = items.get(newItemPosition);
+                    IdentifiedItem oldFaq = faqs.get(oldItemPosition);
+                    return (newFaq.getId().equals(oldFaq.getId())
+                            && newFaq.getName().equals(oldFaq.getName()));
+                }
+            });
+            // Notifications are sent before faqs is replaced.
+            result.dispatchUpdatesTo(this);
+
+            faqs = items;
+
+            expanded = new boolean[faqs.size()];
+            expandAll(items.size());
+        }
+    }
+
+    /**
+     * Sets the first size flags to false, collapsing those rows. size must not exceed the length
+     * of expanded.
+     */
+    public void expandAll (int size) {
+        for (int i = 0; i < size; i++)
+            expanded[i] = false;
+    }
+
+    public void setExpanded (boolean isExpanded, int position) {
+        expanded[position] = isExpanded;
+    }
+
+    @Override
+    public void onBindViewHolder(final FaqAdapter.FaqViewHolder holder, final int position) {
+        bindFaq(holder, position);
+    }
+
+    @Override
+    public FaqAdapter.FaqViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        return createFaqViewHolder(parent, viewType);
+    }
+
+    @Override
+    public int getItemCount() {
+        return faqs.size();
+    }
+
+    public FaqViewHolder createFaqViewHolder(final ViewGroup parent, int viewType) {
+        int layoutId = R.layout.recyclerview_faq_item;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(layoutId, parent, false);
+        return new FaqViewHolder(view, this);
+    }
+
+    public void bindFaq(final FaqViewHolder holder, final int position) {
+        holder.faq = faqs.get(position);
+        holder.titleText.setText(faqs.get(position).getName());
+        holder.bodyText.setText(faqs.get(position).getQuestion());
+
+        int cardColor = (position % 2 == 0) ?
+                Color.parseColor("#546e7a") :
+                Color.parseColor("#78909c");
+        holder.cardView.setCardBackgroundColor(cardColor);
+
+        // State is reapplied on every bind because a recycled holder keeps the previous row's
+        // expansion.
+        if (expanded[position])
+            holder.expansionLayout.expand(false);
+        else
+            holder.expansionLayout.collapse(false);
+    }
+
+}

@@ -1,0 +1,343 @@
+package com.telnetor.nac.view.chapters;
+
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.SearchView;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.telnetor.nac.R;
+import com.telnetor.nac.databinding.FragmentHomeListBinding;
+import com.telnetor.nac.repository.Resource;
+import com.telnetor.nac.repository.db.entity.ChapterEntity;
+import com.telnetor.nac.view.adapter.HomeAdapter;
+import com.telnetor.nac.view.fragments.BaseListFragment;
+import com.telnetor.nac.view.helpers.StringUtils;
+import com.telnetor.nac.viewmodel.ChapterViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+public class ChapterListFragment extends BaseListFragment implements
+        SearchView.OnQueryTextListener,
+        SwipeRefreshLayout.OnRefreshListener {
+
+    private static final String TAG = "c";
+
+    private String query = "";
+    private boolean searchActive = false;
+
+    private HomeAdapter adapter;
+    private FragmentHomeListBinding binding;
+
+    private ChapterViewModel viewModel2;
+
+    private SearchView searchView;
+
+    private AdView adView;
+
+    public static ChapterListFragment newInstance() {
+        Bundle args = new Bundle();
+        ChapterListFragment fragment = new ChapterListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Builds the list and the bottom banner. setHasOptionsMenu is needed or onCreateOptionsMenu
+     * never runs and searchView stays null. Loading stays on until the first result arrives.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_list, container, false);
+        setHasOptionsMenu(true);
+        binding.swipeRefresh.setEnabled(true);
+        binding.swipeRefresh.setOnRefreshListener(this);
+        adapter = new HomeAdapter(listener);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), columns));
+        binding.recyclerView.setAdapter(adapter);
+        binding.setLoading(true);
+
+        //Anuncio Banner Inferior
+        adView = new AdView(getContext());
+
+        adView.setAdSize(AdSize.c);
+        adView.setAdUnitId(getString(R.string.home_banner));
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                binding.recyclerView.setPadding(0, 0, 0, screenSize);
+                binding.adContent.setVisibility(View.VISIBLE);
+                // Clearing the container first means a repeated callback never adds the same view
+                // twice, which Android rejects while the view still has a parent.
+                binding.adContent.removeAllViews();
+                binding.adContent.addView(adView);
+            }
+
+            @Override
+            public void c() {
+                super.c();
+            }
+        });
+
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // A query is only saved while the search view is expanded, so getString returns null
+        // otherwise. With a non-blank query restored, the full-list observer is skipped and
+        // onCreateOptionsMenu replays the search instead.
+        if (savedInstanceState != null) {
+            query = savedInstanceState.getString("query");
+            if ((query != null) && (!StringUtils.isBlank(query)))
+                searchActive = true;
+        }
+
+        // viewModel here is the injected factory. The ViewModel is scoped to this fragment, so it
+        // survives configuration changes.
+        viewModel2 = ViewModelProviders.of(this, viewModel).get(ChapterViewModel.class);
+
+        if (!searchActive)
+            observeChapters(viewModel2);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+
+        // Depends on onCreateOptionsMenu having already assigned searchView.
+        if (!searchView.isIconified())  //If search view is active when activity's state is saved
+            outState.putString("query", query);
+
+        super.onSaveInstanceState(outState);
+    }
+
+    /**
+     * A local success with an empty list shows the empty state, but a remote success never does.
+     * On error the snackbar stays for 8000 ms. executePendingBindings applies the flags now rather
+     * than on the next frame.
+     */
+    private void observeChapters(ChapterViewModel viewModel) {
+        viewModel.loadChapterItems().observe(this, chapterResource -> {
+            if (chapterResource.status == Resource.Status.SUCCESS_LOCAL) {
+                adapter.setChapters(chapterResource.data);
+                binding.setLoading(false);
+                binding.setEmpty(chapterResource.data.size() == 0);
+            } else if (chapterResource.status == Resource.Status.SUCCESS_REMOTE) {
+                adapter.setChapters(chapterResource.data);
+                binding.setLoading(false);
+                binding.setEmpty(false);
+            } else if (chapterResource.status == Resource.Status.ERROR) {
+                binding.setLoading(false);
+                binding.setEmpty(true);
+                Snackbar.make(binding.recyclerView, chapterResource.message, 8000).show();
+            }
+            i.a.b_2.b(StringUtils.statusToString(chapterResource.status));
+            binding.executePendingBindings();
+        });
+    }
+
+    @Override
+    public void onRefresh() {
+        refreshData();
+    }
+
+    /**
+     * The spinner is shown first. When offline it is cleared again at once.
+     */
+    public void refreshData() {
+        binding.swipeRefresh.setRefreshing(true);
+        loadChaptersFromNetwork();
+    }
+
+    private void loadChaptersFromNetwork() {
+        if (repository.isOnline()) {
+            viewModel2.getGroupedChapters().observe(this, this::showGroupedChapters);
+        } else {
+            binding.swipeRefresh.setRefreshing(false);
+        }
+    }
+
+    /**
+     * Null data means nothing to apply, so only the spinner is stopped. After that the spinner is
+     * stopped on every emission, whatever its status.
+     */
+    public void showGroupedChapters(Resource<Map<String, List<ChapterEntity>>> chapters) {
+        if ((chapters == null) || (chapters.data == null)) {
+            binding.swipeRefresh.setRefreshing(false);
+            i.a.b_2.b("No hay cambios que efectuar");
+            return;
+        }
+
+        viewModel2.getGroupedChapterItems(chapters).observe(this, chapterResource -> {
+            if (chapterResource.status == Resource.Status.SUCCESS_LOCAL) {
+                adapter.setChapters(chapterResource.data);
+                binding.setLoading(false);
+                binding.setEmpty(chapterResource.data.size() == 0);
+                i.a.b_2.b(String.valueOf(chapterResource.data.size()));
+                binding.swipeRefresh.setRefreshing(false);
+            } else if (chapterResource.status == Resource.Status.ERROR) {
+                binding.setLoading(false);
+                binding.setEmpty(true);
+                i.a.b_2.b(chapterResource.message);
+            }
+            binding.swipeRefresh.setRefreshing(false);
+        });
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        // Expects chapter_menu to contain action_share. findItem returns null otherwise.
+        MenuItem item = menu.findItem(R.id.action_share);
+        item.setVisible(false);
+        super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.chapter_menu, menu);
+        MenuItem item = menu.findItem(R.id.action_search);
+        searchView = (SearchView) item.getActionView();
+
+        searchView.setOnQueryTextListener(this);
+        searchView.setQueryHint("Buscar");
+        // Replays a restored query. Passing false sets the text without submitting it, and
+        // clearFocus keeps the keyboard closed.
+        if ((query != null) && (!query.equals(""))) {
+            item.expandActionView();
+            searchView.setIconified(false);
+            searchView.setQuery(query, false);
+            searchView.clearFocus();
+        }
+        listener.onSearchViewCreated(searchView);
+    }
+
+    @Override
+    public void onPause() {
+        // The banner only exists once onCreateView has run, hence the null check.
+        if (adView != null)
+            adView.c();
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        if (adView != null)
+            adView.b();
+        super.onResume();
+    }
+
+    /**
+     * Swipe refresh is off while searching. Blank text restores the full list, and
+     * observeAllChapters turns refresh back on.
+     */
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        searchActive = true;
+
+        binding.swipeRefresh.setEnabled(false);
+
+        query = newText;
+        if ((newText == null) || newText.trim().isEmpty()) {
+            observeAllChapters();
+            return false;
+        }
+
+        binding.setLoading(true);
+
+        // The text is wrapped in % on both sides, e.g. typing art passes "%art%", for a
+        // contains-style match.
+        viewModel2.getFilteredChapterItems("%" + newText + "%").observe(this, new Observer<Resource<List<ChapterGroup>>>() {
+            @Override
+            public void onChanged(@Nullable Resource<List<ChapterGroup>> listResource) {
+                handleResult(listResource);
+            }
+
+            public void handleResult(@Nullable Resource<List<ChapterGroup>> chapterResource) {
+
+                // Only SUCCESS_LOCAL updates the list. Any other status just logs its message and
+                // leaves loading on.
+                if ((chapterResource.status == Resource.Status.SUCCESS_LOCAL) && (chapterResource.data.size() > 0)) {
+                    adapter.setChapters(chapterResource.data);
+                    binding.setEmpty(false);
+                    binding.setLoading(false);
+                } else if ((chapterResource.status == Resource.Status.SUCCESS_LOCAL) && (chapterResource.data.size() == 0)) {
+                    adapter.setChapters(chapterResource.data);
+                    binding.setEmpty(true);
+                    binding.setLoading(false);
+                }
+                else {
+                    i.a.b_2.e(chapterResource.message);
+                }
+                binding.executePendingBindings();
+            }
+        });
+
+        // Returning false lets SearchView keep its default handling.
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    /**
+     * Sets empty to false even for an empty local list. Error statuses only show a snackbar;
+     * loading is not cleared for them.
+     */
+    public void observeAllChapters() {
+        binding.setLoading(true);
+        viewModel2.loadChapterItems().observe(this, new Observer<Resource<List<ChapterGroup>>>() {
+            @Override
+            public void onChanged(@Nullable Resource<List<ChapterGroup>> listResource) {
+                handleResult(listResource);
+            }
+
+            public void handleResult(@Nullable Resource<List<ChapterGroup>> listResource) {
+                if (listResource.status == Resource.Status.SUCCESS_LOCAL) {
+                    adapter.setChapters(listResource.data);
+                    binding.setEmpty(false);
+                    binding.setLoading(false);
+                }
+                else if (listResource.status == Resource.Status.ERROR) {
+                    Snackbar.make(binding.recyclerView, listResource.message, 8000).show();
+                }
+                else if (listResource.status == Resource.Status.ERROR_LOCAL) {
+                    Snackbar.make(binding.recyclerView, listResource.message, 8000).show();
+                }
+                else if (listResource.status == Resource.Status.ERROR_REMOTE) {
+                    Snackbar.make(binding.recyclerView, listResource.message, 8000).show();
+                }
+
+                binding.executePendingBindings();
+            }
+        });
+        searchActive = false;
+
+        binding.swipeRefresh.setEnabled(true);
+    }
+
+}

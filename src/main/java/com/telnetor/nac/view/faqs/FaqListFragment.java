@@ -1,0 +1,196 @@
+package com.telnetor.nac.view.faqs;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.telnetor.nac.R;
+import com.telnetor.nac.databinding.FragmentHomeListBinding;
+import com.telnetor.nac.repository.Resource;
+import com.telnetor.nac.repository.db.entity.FaqEntity;
+import com.telnetor.nac.view.adapter.FaqAdapter;
+import com.telnetor.nac.view.fragments.BaseListFragment;
+import com.telnetor.nac.view.helpers.StringUtils;
+import com.telnetor.nac.viewmodel.FaqViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Same flow as the chapter list, without search or an options menu. Refresh is always enabled, and
+ * every emission is shown.
+ */
+public class FaqListFragment extends BaseListFragment implements SwipeRefreshLayout.OnRefreshListener {
+
+    private static final String TAG = "a";
+
+    private FaqAdapter adapter;
+    private FragmentHomeListBinding binding;
+    private AdView adView;
+    private FaqViewModel viewModel3;
+    private int columnCount = 2;
+
+    public static FaqListFragment newInstance() {
+        Bundle args = new Bundle();
+        FaqListFragment fragment = new FaqListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_list, container, false);
+        binding.swipeRefresh.setEnabled(true);
+        binding.swipeRefresh.setOnRefreshListener(this);
+        adapter = new FaqAdapter(listener);
+
+        // With more than one column a grid is used, otherwise a plain vertical list.
+        if (gridColumns > 1) {
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), gridColumns));
+        } else {
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        }
+
+        // The FaqAdapter is wrapped before being attached. Data updates still go to adapter
+        // through setFaqs.
+        binding.recyclerView.setAdapter(new c.a.a.a.a_2(adapter));
+
+        binding.setLoading(true);
+
+        //Anuncio Banner Inferior
+        adView = new AdView(getContext());
+        adView.setAdSize(AdSize.c);
+        adView.setAdUnitId(getString(R.string.faq_list_banner));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        // The banner is only placed in adContent inside this callback, and the list is padded by
+        // screenSize so its last items stay visible. Removing all views first avoids adding a view
+        // that already has a parent.
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                binding.recyclerView.setPadding(0, 0, 0, screenSize);
+                binding.adContent.setVisibility(View.VISIBLE);
+                binding.adContent.removeAllViews();
+                binding.adContent.addView(adView);
+            }
+
+            @Override
+            public void c() {
+                super.c();
+            }
+        });
+
+        return binding.getRoot();
+    }
+
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        viewModel3 = ViewModelProviders.of(this, viewModel).get(FaqViewModel.class);
+
+        // Unlike chapters, there is no saved state to restore, so the FAQ list is always observed.
+        observeFaqs(viewModel3);
+    }
+
+    /**
+     * A local success shows the empty state for an empty list, but a remote success never does. On
+     * error the snackbar stays for 8000 ms.
+     */
+    private void observeFaqs(FaqViewModel viewModel) {
+        viewModel.getFaqItems().observe(this, listResource -> {
+            if (listResource.status == Resource.Status.SUCCESS_LOCAL) {
+                adapter.setFaqs(listResource.data);
+                binding.setLoading(false);
+                binding.setEmpty(listResource.data.size() == 0);
+            } else if (listResource.status == Resource.Status.SUCCESS_REMOTE) {
+                adapter.setFaqs(listResource.data);
+                binding.setLoading(false);
+                binding.setEmpty(false);
+            } else if (listResource.status == Resource.Status.ERROR) {
+                binding.setLoading(false);
+                binding.setEmpty(true);
+                Snackbar.make(binding.recyclerView, listResource.message, 8000).show();
+            }
+            i.a.b_2.b(StringUtils.statusToString(listResource.status));
+            binding.executePendingBindings();
+        });
+    }
+
+    @Override
+    public void onPause() {
+        // adView only exists after onCreateView has run.
+        if (adView != null)
+            adView.c();
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        if (adView != null)
+            adView.b();
+        super.onResume();
+    }
+
+    @Override
+    public void onRefresh() {
+        refreshData();
+    }
+
+    /**
+     * The spinner is shown first, and cleared immediately when offline.
+     */
+    public void refreshData() {
+        binding.swipeRefresh.setRefreshing(true);
+        loadFaqsFromNetwork();
+    }
+
+    private void loadFaqsFromNetwork() {
+        if (repository.isOnline()) {
+            viewModel3.getFaqGroups().observe(this, this::showGroupedFaqs);
+        } else {
+            binding.swipeRefresh.setRefreshing(false);
+        }
+    }
+
+    /**
+     * Null data means no changes, so only the spinner is stopped. After that the spinner is
+     * stopped on every emission; error statuses only log the message.
+     */
+    public void showGroupedFaqs(Resource<Map<String, List<FaqEntity>>> faqs) {
+        if ((faqs == null) || (faqs.data == null)) {
+            binding.swipeRefresh.setRefreshing(false);
+            i.a.b_2.b("No hay cambios que efectuar");
+            return;
+        }
+
+        viewModel3.getGroupedFaqItems(faqs).observe(this, faqResource -> {
+            if (faqResource.status == Resource.Status.SUCCESS_LOCAL) {
+                adapter.setFaqs(faqResource.data);
+                binding.setLoading(false);
+                binding.setEmpty(faqResource.data.size() == 0);
+                i.a.b_2.b(String.valueOf(faqResource.data.size()));
+                binding.swipeRefresh.setRefreshing(false);
+            } else if (faqResource.status == Resource.Status.ERROR) {
+                binding.setLoading(false);
+                binding.setEmpty(true);
+                i.a.b_2.b(faqResource.message);
+            }
+            binding.swipeRefresh.setRefreshing(false);
+        });
+    }
+
+}

@@ -1,0 +1,226 @@
+package com.telnetor.nac.viewmodel;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.LiveDataReactiveStreams;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.ViewModel;
+
+import com.telnetor.nac.repository.Resource;
+import com.telnetor.nac.repository.article2.ArticleRepository;
+import com.telnetor.nac.repository.categorized.ContentRepository;
+import com.telnetor.nac.repository.db.entity.ArticleEntity;
+import com.telnetor.nac.repository.db.pojo.ArticleAndChildrens;
+import com.telnetor.nac.view.articles.ArticleItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Exposes article data from the two repositories as LiveData. The mediator fields are created once
+ * per ViewModel, so the getters that return them hand back the same object on every call, and
+ * earlier observers also see values posted by later calls.
+ */
+public class ArticleViewModel extends ViewModel {
+
+    private ArticleRepository articleRepository;
+
+    private ContentRepository categorizedRepository;
+
+    private LiveData<Resource<List<ArticleAndChildrens>>> articleSource;
+    private MediatorLiveData<Resource<List<ArticleItem>>> articleItems;
+    private MediatorLiveData<Resource<List<ArticleItem>>> filteredArticleItems;
+
+    private LiveData<Resource<List<ArticleAndChildrens>>> categoryArticlesSource;
+
+    private MediatorLiveData<Resource<Map<String, List<ArticleEntity>>>> groupedArticles;
+    private LiveData<Resource<Map<String, List<ArticleEntity>>>> sectionSource;
+
+    private LiveData<Object> groupedArticlesSource;
+
+    private MediatorLiveData<Boolean> loading;
+
+    @Inject
+    public ArticleViewModel(ArticleRepository articleRepository, ContentRepository categorizedRepository) {
+        this.articleRepository = articleRepository;
+        this.categorizedRepository = categorizedRepository;
+
+        this.articleItems = new MediatorLiveData<>();
+        this.filteredArticleItems = new MediatorLiveData<>();
+        this.groupedArticles = new MediatorLiveData<>();
+
+        this.loading = new MediatorLiveData<>();
+
+        // LiveData.setValue must run on the main thread. Setting false here gives observers a
+        // defined value before any setLoading call.
+        loading.setValue(false);
+    }
+
+    /**
+     * Each call wraps a new publisher in a new LiveData. LiveDataReactiveStreams subscribes while
+     * the LiveData is observed and cancels when it is not.
+     */
+    public LiveData<Resource<List<ArticleAndChildrens>>> getArticles() {
+        return LiveDataReactiveStreams.fromPublisher(articleRepository.getAllArticles().asFlowable());
+    }
+
+    public LiveData<Resource<ArticleAndChildrens>> getArticle(String articleUuid) {
+        return LiveDataReactiveStreams.fromPublisher(articleRepository.getArticle(articleUuid).asFlowable());
+    }
+
+    public LiveData<Resource<List<ArticleAndChildrens>>> getChildArticles(String uuid) {
+        return LiveDataReactiveStreams.fromPublisher(articleRepository.getArticles(uuid).asFlowable());
+    }
+
+    public LiveData<Resource<List<ArticleEntity>>> findArticleEntities(String uuid) {
+        return null;
+    }
+
+    public LiveData<Resource<List<ArticleEntity>>> findArticles(String uuid, String articleUuid) {
+        return null;
+    }
+
+    /**
+     * Fills the shared filteredArticleItems with the children of uuid. The guard checks only
+     * whether data is present, not which uuid it came from, so any non-empty earlier result is
+     * returned as it is.
+     */
+    public LiveData<Resource<List<ArticleItem>>> getArticleItems(String uuid) {
+        // Only loads when nothing has been loaded yet
+        if (filteredArticleItems.getValue() == null || filteredArticleItems.getValue().data.size() == 0) {
+            articleSource = LiveDataReactiveStreams.fromPublisher(articleRepository.getArticles(uuid).asFlowable());
+            // Only the first emission is mapped. The callback detaches the source afterwards
+            // whatever the status, so a later local or remote emission is never seen. A status
+            // outside the three branches posts nothing.
+            filteredArticleItems.addSource(articleSource, result -> {
+                if (result.status == Resource.Status.SUCCESS_LOCAL) {
+                    Resource<List<ArticleItem>> articleItems = Resource.successLocal(toArticleItems(result.data));
+                    // postValue defers delivery to the main thread; several posts made before
+                    // dispatch collapse into the last one.
+                    filteredArticleItems.postValue(articleItems);
+                } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
+                    Resource<List<ArticleItem>> articleItems = Resource.successRemote(toArticleItems(result.data));
+                    filteredArticleItems.postValue(articleItems);
+                } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
+                    Resource<List<ArticleItem>> articleItems = Resource.error(result.message);
+                    filteredArticleItems.postValue(articleItems);
+                }
+
+                filteredArticleItems.removeSource(articleSource);
+            });
+        }
+
+        return filteredArticleItems;
+    }
+
+    /**
+     * There is no load-once guard here: every call adds a new source to articleItems. The callback
+     * reads categoryArticlesSource when it runs, so calls should not overlap. A second call before
+     * the first emission replaces the field, and the first callback then removes the newer source.
+     */
+    public LiveData<Resource<List<ArticleItem>>> getCategoryArticles(String uuid, String categoryUuid) {
+        // The repository takes categoryUuid first and uuid second.
+        categoryArticlesSource = LiveDataReactiveStreams.fromPublisher(categorizedRepository.getArticles(categoryUuid, uuid).asFlowable());
+        articleItems.addSource(categoryArticlesSource, result -> {
+            if (result.status == Resource.Status.SUCCESS_LOCAL) {
+                Resource<List<ArticleItem>> articleItems = Resource.successLocal(toArticleItems(result.data));
+                this.articleItems.postValue(articleItems);
+            } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
+                Resource<List<ArticleItem>> articleItems = Resource.successRemote(toArticleItems(result.data));
+                this.articleItems.postValue(articleItems);
+            } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
+                Resource<List<ArticleItem>> articleItems = Resource.error(result.message);
+                this.articleItems.postValue(articleItems);
+            }
+
+            this.articleItems.removeSource(categoryArticlesSource);
+        });
+
+        return articleItems;
+    }
+
+    /**
+     * Passes the first Resource from observeChanges through unchanged, then detaches. The map type
+     * matches the changes parameter of getGroupedArticleItems.
+     */
+    public LiveData<Resource<Map<String, List<ArticleEntity>>>> getGroupedArticles(String uuid) {
+        sectionSource = LiveDataReactiveStreams.fromPublisher(articleRepository.observeChanges(uuid).asFlowable());
+        groupedArticles.addSource(sectionSource, result -> {
+            groupedArticles.postValue(result);
+            groupedArticles.removeSource(sectionSource);
+        });
+
+        return groupedArticles;
+    }
+
+    /**
+     * Posts into the same filteredArticleItems as getArticleItems. Null changes or null data post
+     * an error and skip the repository. Only a SUCCESS_LOCAL first emission is posted; any other
+     * status is dropped and the source is still detached.
+     */
+    public LiveData<Resource<List<ArticleItem>>> getGroupedArticleItems(Resource<Map<String, List<ArticleEntity>>> changes, String uuid) {
+        if (changes == null || changes.data == null) {
+            Resource<List<ArticleItem>> res = Resource.error("No hay cambios que efectuar");
+            filteredArticleItems.postValue(res);
+        } else {
+            groupedArticlesSource = LiveDataReactiveStreams.fromPublisher(articleRepository.applyChanges(changes.data, uuid).asFlowable());
+            filteredArticleItems.addSource(groupedArticlesSource, response -> {
+                // applyChanges arrives as LiveData<Object>, so this cast is unchecked; any other
+                // payload type fails here with a ClassCastException.
+                Resource<List<ArticleAndChildrens>> resource = (Resource<List<ArticleAndChildrens>>)response;
+
+                if (resource.status == Resource.Status.SUCCESS_LOCAL) {
+                    Resource<List<ArticleItem>> res = Resource.successLocal(toArticleItems(resource.data));
+                    filteredArticleItems.postValue(res);
+                }
+
+                filteredArticleItems.removeSource(groupedArticlesSource);
+            });
+        }
+
+        return filteredArticleItems;
+    }
+
+    public void setLoading(boolean bool) {
+        this.loading.setValue(bool);
+    }
+
+    /**
+     * Maps each article to an item with its child entities as nested items, one level deep,
+     * keeping list order. A null list, or null children on an article, throws.
+     */
+    public List<ArticleItem> toArticleItems(List<ArticleAndChildrens> articles) {
+        List<ArticleItem> result = new ArrayList<>();
+
+        for (int i = 0; i < articles.size(); i++) {
+            ArticleAndChildrens article = articles.get(i);
+            ArticleItem item = new ArticleItem();
+            item.setId(article.uuid);
+            item.setName(article.name);
+            item.setRatio(article.value);
+            item.setTotal(article.quantity);
+            // The names do not line up: measurementUnit is stored as the title.
+            item.setTitle(article.measurementUnit);
+            item.setPointsNote(article.valueObservation);
+            item.setQuantityNote(article.quantityObservation);
+            for (int j = 0; j < article.articles.size(); j++) {
+                ArticleEntity childArticle = article.articles.get(j);
+                ArticleItem item1 = new ArticleItem();
+                item1.setId(childArticle.getUuid());
+                item1.setName(childArticle.getName());
+                // The (int) cast drops any fractional part, e.g. 2.9 becomes 2.
+                item1.setRatio((int)childArticle.getValue());
+                item1.setTotal(childArticle.getQuantity());
+                item1.setTitle(childArticle.getMeasurementUnit());
+                item1.setPointsNote(childArticle.getValueObservation());
+                item1.setQuantityNote(childArticle.getQuantityObservation());
+                item.addChild(item1);
+            }
+            result.add(item);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,181 @@
+package com.telnetor.nac.viewmodel;
+
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.LiveDataReactiveStreams;
+import android.arch.lifecycle.MediatorLiveData;
+import android.arch.lifecycle.ViewModel;
+
+import com.telnetor.nac.repository.Resource;
+import com.telnetor.nac.repository.categorized.ContentRepository;
+import com.telnetor.nac.repository.chapter2.ChapterRepository;
+import com.telnetor.nac.repository.db.entity.ChapterEntity;
+import com.telnetor.nac.view.chapters.ChapterGroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Exposes chapters as LiveData of ChapterGroup lists. The mediators are created once, so each
+ * getter that returns one hands back the same instance every time.
+ */
+public class ChapterViewModel extends ViewModel {
+
+    private ChapterRepository chapterRepository;
+
+    private ContentRepository categorizedRepository;
+
+    private LiveData<Resource<List<ChapterEntity>>> chapterSource;
+    private MediatorLiveData<Resource<List<ChapterGroup>>> chapterItems;
+
+    private LiveData<Resource<List<ChapterEntity>>> filteredChapterSource;
+    private MediatorLiveData<Resource<List<ChapterGroup>>> filteredChapterItems;
+
+    private LiveData<Resource<Map<String, List<ChapterEntity>>>> groupedChapterSource;
+    private MediatorLiveData<Resource<Map<String, List<ChapterEntity>>>> groupedChapters;
+    private LiveData<Object> groupSource;
+
+    @Inject
+    public ChapterViewModel(ChapterRepository chapterRepository, ContentRepository categorizedRepository) {
+        this.chapterRepository = chapterRepository;
+        this.categorizedRepository = categorizedRepository;
+
+        this.chapterItems = new MediatorLiveData<>();
+        this.filteredChapterItems = new MediatorLiveData<>();
+        this.groupedChapters = new MediatorLiveData<>();
+    }
+
+    public LiveData<Resource<ChapterEntity>> getChapter(String uuid) {
+        return LiveDataReactiveStreams.fromPublisher(chapterRepository.getChapter(uuid).asFlowable());
+    }
+
+    public LiveData<Resource<List<ChapterEntity>>> getChapters() {
+        return LiveDataReactiveStreams.fromPublisher(chapterRepository.getAllChapters().asFlowable());
+    }
+
+    public LiveData<List<ChapterEntity>> findChapters() {
+        return null;
+    }
+
+    /**
+     * Load-once guard: chapterItems is refetched only while it is unset or empty.
+     * getGroupedChapterItems posts into the same chapterItems, so a non-empty result from it also
+     * stops this method from fetching again.
+     */
+    public LiveData<Resource<List<ChapterGroup>>> loadChapterItems() {
+        // Only loads when nothing has been loaded yet
+        if (chapterItems.getValue() == null || chapterItems.getValue().data.size() == 0) {
+            chapterSource = LiveDataReactiveStreams.fromPublisher(chapterRepository.getAllChapters().asFlowable());
+            // Only the first emission is mapped. The source is removed afterwards whatever the
+            // status, so a remote result that follows a local one is not delivered. A status
+            // outside the three branches posts nothing.
+            chapterItems.addSource(chapterSource, result -> {
+                if (result.status == Resource.Status.SUCCESS_LOCAL) {
+                    Resource<List<ChapterGroup>> chapterItems = Resource.successLocal(toChapterItems(result.data));
+                    this.chapterItems.postValue(chapterItems);
+                } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
+                    Resource<List<ChapterGroup>> chapterItems = Resource.successRemote(toChapterItems(result.data));
+                    this.chapterItems.postValue(chapterItems);
+                } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
+                    Resource<List<ChapterGroup>> chapterItems = Resource.error(result.message);
+                    this.chapterItems.postValue(chapterItems);
+                }
+                this.chapterItems.removeSource(chapterSource);
+            });
+        }
+
+        return chapterItems;
+    }
+
+    /**
+     * There is no guard here: each call adds another source. The callback reads
+     * filteredChapterSource when it runs, so a second call before the first emission makes the
+     * first callback remove the newer source.
+     */
+    public LiveData<Resource<List<ChapterGroup>>> getFilteredChapterItems(String articleUuid) {
+        filteredChapterSource = LiveDataReactiveStreams.fromPublisher(categorizedRepository.getChapters(articleUuid).asFlowable());
+        filteredChapterItems.addSource(filteredChapterSource, result -> {
+            if (result.status == Resource.Status.SUCCESS_LOCAL) {
+                Resource<List<ChapterGroup>> chapterItems = Resource.successLocal(toChapterItems(result.data));
+                this.filteredChapterItems.postValue(chapterItems);
+            } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
+                Resource<List<ChapterGroup>> chapterItems = Resource.successRemote(toChapterItems(result.data));
+                this.filteredChapterItems.postValue(chapterItems);
+            } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
+                Resource<List<ChapterGroup>> chapterItems = Resource.error(result.message);
+                this.filteredChapterItems.postValue(chapterItems);
+            }
+
+            this.filteredChapterItems.removeSource(filteredChapterSource);
+        });
+        return filteredChapterItems;
+    }
+
+    /**
+     * Forwards the first Resource from observeChapters unchanged, then detaches.
+     */
+    public LiveData<Resource<Map<String, List<ChapterEntity>>>> getGroupedChapters() {
+        groupedChapterSource = LiveDataReactiveStreams.fromPublisher(chapterRepository.observeChapters().asFlowable());
+        groupedChapters.addSource(groupedChapterSource, result -> {
+           groupedChapters.postValue(result);
+           groupedChapters.removeSource(groupedChapterSource);
+        });
+
+        return groupedChapters;
+    }
+
+    /**
+     * Null changes or null data post an error into chapterItems without calling the repository.
+     * Otherwise only a SUCCESS_LOCAL first emission is mapped and posted; other statuses are
+     * dropped, and the source is detached either way.
+     */
+    public LiveData<Resource<List<ChapterGroup>>> getGroupedChapterItems(Resource<Map<String, List<ChapterEntity>>> changes) {
+        if (changes == null || changes.data == null) {
+            Resource<List<ChapterGroup>> res = Resource.error("No hay cambios que efectuar");
+            chapterItems.postValue(res);
+        } else {
+            groupSource = LiveDataReactiveStreams.fromPublisher(chapterRepository.applyChanges(changes.data).asFlowable());
+            chapterItems.addSource(groupSource, response -> {
+                // groupSource is LiveData<Object>, so this cast is unchecked and fails on any
+                // other payload type.
+                Resource<List<ChapterEntity>> resource = (Resource<List<ChapterEntity>>)response;
+
+                if (resource.status == Resource.Status.SUCCESS_LOCAL) {
+                    List<ChapterGroup> chapters = toChapterItems(resource.data);
+                    Resource<List<ChapterGroup>> res = Resource.successLocal(chapters);
+                    chapterItems.postValue(res);
+                }
+
+                chapterItems.removeSource(groupSource);
+            });
+        }
+
+        return chapterItems;
+    }
+
+    /**
+     * Maps each chapter to a group and sorts the result with ChapterGroup.BY_NUMBER.
+     * Collections.sort is stable, so chapters that compare equal keep their repository order.
+     */
+    public ArrayList<ChapterGroup> toChapterItems(List<ChapterEntity> result) {
+
+        ArrayList<ChapterGroup> items = new ArrayList<>();
+
+        for (int i = 0; i < result.size(); i++) {
+            ChapterEntity chapter = result.get(i);
+            ChapterGroup rn = new ChapterGroup();
+            rn.setId(chapter.getUuid());
+            rn.setName(chapter.getName());
+            // The chapter title becomes the group number, so BY_NUMBER orders by title.
+            rn.setNumber(chapter.getTitle());
+            items.add(rn);
+        }
+
+        Collections.sort(items, ChapterGroup.BY_NUMBER);
+
+        return items;
+    }
+}
