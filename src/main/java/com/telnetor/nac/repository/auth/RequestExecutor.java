@@ -1,6 +1,8 @@
 package com.telnetor.nac.repository.auth;
 
-import b.a.ab;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.a.a.a.k;
 
@@ -15,12 +17,12 @@ public class RequestExecutor {
      * @param task call to be executed
      * @param <T> response data type
      */
-    public <T> ab<k<T>> runOnMainThread(@h_2 com.a.a.c_2<T> task) {
-        // The same scheduler expression is passed to both c and a. This method and runOnIoThread
+    public <T> Observable<k<T>> runOnMainThread(@h_2 com.a.a.c_2<T> task) {
+        // The same scheduler expression is passed to both subscribeOn and observeOn. This method and runOnIoThread
         // differ only in which expression they pass.
         return CallObservables.from(task)
-            .c(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b());
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
     }
 
     /**
@@ -28,11 +30,11 @@ public class RequestExecutor {
      * @param task call to be executed
      * @param <T> response data type
      */
-    public <T> ab<k<T>> runOnIoThread(@h_2 com.a.a.c_2<T> task) {
-        // As above, one scheduler expression feeds both c and a.
+    public <T> Observable<k<T>> runOnIoThread(@h_2 com.a.a.c_2<T> task) {
+        // As above, one scheduler expression feeds both subscribeOn and observeOn.
         return CallObservables.from(task)
-                .c(b.a.a.b.a_2.a())
-                .a(b.a.a.b.a_2.a());
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

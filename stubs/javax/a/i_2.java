@@ -1,0 +1,5 @@
+package javax.a;
+
+/* Stand-in for javax.annotation.Nullable, under the name the generated GraphQL code uses. */
+public @interface i_2 {
+}
