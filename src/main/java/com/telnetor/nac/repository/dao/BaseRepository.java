@@ -1,6 +1,7 @@
 package com.telnetor.nac.repository.dao;
 
 import com.telnetor.nac.repository.db.Dao;
+import javax.inject.Inject;
 
 public class BaseRepository {
 
@@ -10,7 +11,7 @@ public class BaseRepository {
      */
     public Dao dao;
 
-    @javax.b.a_2
+    @Inject
     public BaseRepository(Dao dao) {
         this.dao = dao;
     }

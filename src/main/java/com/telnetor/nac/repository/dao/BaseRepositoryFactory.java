@@ -2,22 +2,18 @@ package com.telnetor.nac.repository.dao;
 
 import com.telnetor.nac.repository.db.Dao;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
-import javax.b.c_2;
+import javax.inject.Provider;
 
-public final class BaseRepositoryFactory implements e_2 {
-  private final c_2<Dao> daoProvider;
+public final class BaseRepositoryFactory implements Factory<BaseRepository> {
+  private final Provider<Dao> daoProvider;
 
-  public BaseRepositoryFactory(c_2<Dao> daoProvider) {
+  public BaseRepositoryFactory(Provider<Dao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
   @Override
-  public Object b() {
-    return get();
-  }
-
   public BaseRepository get() {
     return provideInstance(daoProvider);
   }
@@ -26,11 +22,11 @@ public final class BaseRepositoryFactory implements e_2 {
    * Every call builds a new BaseRepository from the Dao the provider returns at that moment. This
    * factory keeps no instance.
    */
-  public static BaseRepository provideInstance(c_2<Dao> daoProvider) {
-    return new BaseRepository(daoProvider.b());
+  public static BaseRepository provideInstance(Provider<Dao> daoProvider) {
+    return new BaseRepository(daoProvider.get());
   }
 
-  public static BaseRepositoryFactory create(c_2<Dao> daoProvider) {
+  public static BaseRepositoryFactory create(Provider<Dao> daoProvider) {
     return new BaseRepositoryFactory(daoProvider);
   }
 

@@ -3,7 +3,7 @@ package com.telnetor.nac.repository.news;
 import android.text.Html;
 
 import com.amazonaws.aduana.type.CreateNewsInput;
-import com.google.a.b.h_2;
+import com.google.gson.internal.LinkedTreeMap;
 import com.telnetor.nac.repository.db.entity.NewsEntity;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class NewsMapper {
      * NullPointerException. featured_image_id must print as a plain integer such as "12"; "12.0"
      * makes parseInt throw.
      */
-    public NewsEntity fromPostMap(h_2<String, Object> post) {
+    public NewsEntity fromPostMap(LinkedTreeMap<String, Object> post) {
 
         String img = "";
         // A length check on the printed list: an empty ArrayList prints as "[]", so any real
@@ -43,7 +43,7 @@ public class NewsMapper {
         if (post.get("attachments").toString().length() > 5) {
             Object[] images = ((ArrayList) post.get("attachments")).toArray();
             for (Object image1 : images) {
-                h_2<String, Object> image = (h_2<String, Object>) image1;
+                LinkedTreeMap<String, Object> image = (LinkedTreeMap<String, Object>) image1;
                 int id = ((Double) image.get("id")).intValue();
                 int featuredId = Integer.parseInt(post.get("featured_image_id").toString());
                 if (id == featuredId) {
@@ -55,8 +55,8 @@ public class NewsMapper {
             // Without attachments, img stays "".
             if (img.equals("")) {
                 // Get the url of the first attachment
-                h_2<String, Object> imagePlaceHolder =
-                        (h_2<String, Object>) ((ArrayList) post.get("attachments")).toArray()[0];
+                LinkedTreeMap<String, Object> imagePlaceHolder =
+                        (LinkedTreeMap<String, Object>) ((ArrayList) post.get("attachments")).toArray()[0];
                 img = imagePlaceHolder.get("url").toString();
             }
         }
@@ -72,7 +72,7 @@ public class NewsMapper {
                 post.get("modified").toString(),
                 post.get("date").toString(),
                 1,
-                formatAuthorName((h_2<String, Object>) post.get("author")),
+                formatAuthorName((LinkedTreeMap<String, Object>) post.get("author")),
                 joinTitles(((ArrayList) post.get("categories")).toArray()));
     }
 
@@ -83,7 +83,7 @@ public class NewsMapper {
     private String joinTitles(Object[] titles) {
         String list = "";
         for (Object obj: titles) {
-            h_2<String, Object> tag = (h_2<String, Object>) obj;
+            LinkedTreeMap<String, Object> tag = (LinkedTreeMap<String, Object>) obj;
             if (!list.equals("")) {
                 list = list.concat("," + tag.get("title").toString());
             } else {
@@ -93,7 +93,7 @@ public class NewsMapper {
         return list;
     }
 
-    private String formatAuthorName(h_2<String, Object> author) {
+    private String formatAuthorName(LinkedTreeMap<String, Object> author) {
         return author.get("first_name").toString() + " " +
                 author.get("last_name").toString();
     }

@@ -2,22 +2,18 @@ package com.telnetor.nac.repository.dao.article;
 
 import com.telnetor.nac.repository.db.Dao;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
-import javax.b.c_2;
+import javax.inject.Provider;
 
-public final class ArticleRepositoryFactory implements e_2 {
-  private final c_2<Dao> daoProvider;
+public final class ArticleRepositoryFactory implements Factory<ArticleRepository> {
+  private final Provider<Dao> daoProvider;
 
-  public ArticleRepositoryFactory(c_2<Dao> daoProvider) {
+  public ArticleRepositoryFactory(Provider<Dao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
   @Override
-  public Object b() {
-    return get();
-  }
-
   public ArticleRepository get() {
     return provideInstance(daoProvider);
   }
@@ -26,11 +22,11 @@ public final class ArticleRepositoryFactory implements e_2 {
    * Every call builds a new ArticleRepository from the Dao the provider returns at that moment.
    * This factory caches nothing.
    */
-  public static ArticleRepository provideInstance(c_2<Dao> daoProvider) {
-    return new ArticleRepository(daoProvider.b());
+  public static ArticleRepository provideInstance(Provider<Dao> daoProvider) {
+    return new ArticleRepository(daoProvider.get());
   }
 
-  public static ArticleRepositoryFactory create(c_2<Dao> daoProvider) {
+  public static ArticleRepositoryFactory create(Provider<Dao> daoProvider) {
     return new ArticleRepositoryFactory(daoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.telnetor.nac.repository.dao.chapter;
 
-import b.a.c_2;
-import b.a.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import com.telnetor.nac.repository.Resource;
 import com.telnetor.nac.repository.dao.BaseRepository;
@@ -11,6 +11,8 @@ import com.telnetor.nac.repository.db.entity.ChapterEntity;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Action;
 
 /**
  * Repository for chapter local data.
@@ -31,28 +33,28 @@ public class ChapterRepository extends BaseRepository {
     /**
      * @return All locally stored chapters.
      */
-    public l_2<Resource<List<ChapterEntity>>> getAllChapters() {
+    public Flowable<Resource<List<ChapterEntity>>> getAllChapters() {
         // Both the u and the w step build their value with Resource.local. That marks everything
         // from this chain as local data, apart from the remote sources' Resource.remote.
         return dao.allChapters()
-            .c(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b())
-            .u(Resource::<List<ChapterEntity>>local)
-            .w(Resource::<List<ChapterEntity>>local);
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map(Resource::<List<ChapterEntity>>local)
+            .onErrorReturn(Resource::<List<ChapterEntity>>local);
     }
 
     /**
      * @param uuid Chapter uuid.
      * @return Locally stored chapter associated to given uuid param.
      */
-    public l_2<Resource<ChapterEntity>> getChapter(String uuid) {
+    public Flowable<Resource<ChapterEntity>> getChapter(String uuid) {
         // The uuid goes to the DAO unchanged. What an unknown or null uuid yields is up to
         // getChapterByUuid.
         return dao.getChapterByUuid(uuid)
-            .c(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b())
-            .u(Resource::<ChapterEntity>local)
-            .w(Resource::<ChapterEntity>local);
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map(Resource::<ChapterEntity>local)
+            .onErrorReturn(Resource::<ChapterEntity>local);
     }
 
     /**
@@ -61,12 +63,12 @@ public class ChapterRepository extends BaseRepository {
      * @param itemList Chapters to be stored.
      * @return Result of the store operation.
      */
-    public c_2 addChapters(List<ChapterEntity> itemList) {
+    public Completable addChapters(List<ChapterEntity> itemList) {
         // The DAO call sits inside a lambda, so nothing is written when this method returns. The
         // cast fixes the lambda's target type as a_2.
-        return c_2.a((b.a.f.a_2) () -> dao.addChapter(itemList))
-            .b(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b());
+        return Completable.fromAction((Action) () -> dao.addChapter(itemList))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
     }
 
     /**
@@ -75,10 +77,10 @@ public class ChapterRepository extends BaseRepository {
      * @param itemList Chapters to be updated.
      * @return Result of the update operation.
      */
-    public c_2 updateChapters(List<ChapterEntity> itemList) {
-        return c_2.a((b.a.f.a_2) () -> dao.updateChapter(itemList))
-            .b(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b());
+    public Completable updateChapters(List<ChapterEntity> itemList) {
+        return Completable.fromAction((Action) () -> dao.updateChapter(itemList))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
     }
 
     /**
@@ -87,10 +89,10 @@ public class ChapterRepository extends BaseRepository {
      * @param itemList Chapters to be removed.
      * @return Result of the delete operation.
      */
-    public c_2 deleteChapters(List<ChapterEntity> itemList) {
-        return c_2.a((b.a.f.a_2) () -> dao.deleteChapter(itemList))
-            .b(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b());
+    public Completable deleteChapters(List<ChapterEntity> itemList) {
+        return Completable.fromAction((Action) () -> dao.deleteChapter(itemList))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
     }
 
     /**
@@ -99,14 +101,14 @@ public class ChapterRepository extends BaseRepository {
      * @param searchValue Value to be found.
      * @return Filtered list of locally copied chapters containing param value.
      */
-    public l_2<Resource<List<ChapterEntity>>> searchChapters(String searchValue) {
+    public Flowable<Resource<List<ChapterEntity>>> searchChapters(String searchValue) {
         // searchValue is passed through as is. Any matching or wildcard rules live in
         // findChaptersByValue.
         return dao.findChaptersByValue(searchValue)
-            .c(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b())
-            .u(Resource::<List<ChapterEntity>>local)
-            .w(Resource::<List<ChapterEntity>>local);
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map(Resource::<List<ChapterEntity>>local)
+            .onErrorReturn(Resource::<List<ChapterEntity>>local);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.telnetor.nac.repository.dao.faq;
 
-import b.a.c_2;
-import b.a.l_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import com.telnetor.nac.repository.Resource;
 import com.telnetor.nac.repository.dao.BaseRepository;
@@ -11,6 +11,8 @@ import com.telnetor.nac.repository.db.entity.FaqEntity;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Action;
 
 /**
  * Repository for FAQ local data.
@@ -32,28 +34,28 @@ public class FaqRepository extends BaseRepository {
     /**
      * @return All locally stored Faqs.
      */
-    public l_2<Resource<List<FaqEntity>>> getAllFaqs() {
+    public Flowable<Resource<List<FaqEntity>>> getAllFaqs() {
         // The u and w steps both wrap their value with Resource.local, keeping local results apart
         // from the Resource.remote values of FaqRemoteSource.
         return dao.allFaqs()
-            .c(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b())
-            .u(Resource::<List<FaqEntity>>local)
-            .w(Resource::<List<FaqEntity>>local);
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map(Resource::<List<FaqEntity>>local)
+            .onErrorReturn(Resource::<List<FaqEntity>>local);
     }
 
     /**
      * @param uuid Faq uuid.
      * @return Locally stored Faq associated to given uuid param.
      */
-    public l_2<Resource<FaqEntity>> getFaq(String uuid) {
+    public Flowable<Resource<FaqEntity>> getFaq(String uuid) {
         // The uuid is not checked here. Behaviour for a missing or null uuid comes from
         // getFaqByUuid.
         return dao.getFaqByUuid(uuid)
-            .c(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b())
-            .u(Resource::<FaqEntity>local)
-            .w(Resource::<FaqEntity>local);
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map(Resource::<FaqEntity>local)
+            .onErrorReturn(Resource::<FaqEntity>local);
     }
 
     /**
@@ -62,13 +64,13 @@ public class FaqRepository extends BaseRepository {
      * @param searchValue Value to be found.
      * @return Filtered list of locally copied Faqs containing param value.
      */
-    public l_2<Resource<List<FaqEntity>>> searchFaqs(String searchValue) {
+    public Flowable<Resource<List<FaqEntity>>> searchFaqs(String searchValue) {
         // searchValue reaches findFaqsByValue unchanged. Matching rules are defined there.
         return dao.findFaqsByValue(searchValue)
-            .c(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b())
-            .u(Resource::<List<FaqEntity>>local)
-            .w(Resource::<List<FaqEntity>>local);
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map(Resource::<List<FaqEntity>>local)
+            .onErrorReturn(Resource::<List<FaqEntity>>local);
     }
 
     /**
@@ -77,12 +79,12 @@ public class FaqRepository extends BaseRepository {
      * @param itemList Faqs to be stored.
      * @return Result of the store operation.
      */
-    public c_2 addFaqs(List<FaqEntity> itemList) {
+    public Completable addFaqs(List<FaqEntity> itemList) {
         // The DAO call is wrapped in a lambda, so this method itself writes nothing. The cast
         // selects a_2 as the lambda's target type.
-        return c_2.a((b.a.f.a_2) () -> dao.addFaq(itemList))
-            .b(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b());
+        return Completable.fromAction((Action) () -> dao.addFaq(itemList))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
     }
 
     /**
@@ -91,10 +93,10 @@ public class FaqRepository extends BaseRepository {
      * @param itemList Faqs to be updated.
      * @return Result of the update operation.
      */
-    public c_2 updateFaqs(List<FaqEntity> itemList) {
-        return c_2.a((b.a.f.a_2) () -> dao.updateFaq(itemList))
-            .b(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b());
+    public Completable updateFaqs(List<FaqEntity> itemList) {
+        return Completable.fromAction((Action) () -> dao.updateFaq(itemList))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
     }
 
     /**
@@ -103,10 +105,10 @@ public class FaqRepository extends BaseRepository {
      * @param itemList Faqs to be removed.
      * @return Result of the delete operation.
      */
-    public c_2 deleteFaqs(List<FaqEntity> itemList) {
-        return c_2.a((b.a.f.a_2) () -> dao.deleteFaq(itemList))
-            .b(b.a.m.b_2.b())
-            .a(b.a.m.b_2.b());
+    public Completable deleteFaqs(List<FaqEntity> itemList) {
+        return Completable.fromAction((Action) () -> dao.deleteFaq(itemList))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
     }
 
 }

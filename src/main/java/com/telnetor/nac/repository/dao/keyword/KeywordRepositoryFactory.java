@@ -1,20 +1,20 @@
-package com.telnetor.nac.repository.keyword2;
+package com.telnetor.nac.repository.dao.keyword;
 
 import com.telnetor.nac.repository.db.Dao;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
-import javax.b.c_2;
+import javax.inject.Provider;
 
-public final class KeywordRepositoryFactory implements e_2 {
-  private final c_2<Dao> daoProvider;
+public final class KeywordRepositoryFactory implements Factory<KeywordRepository> {
+  private final Provider<Dao> daoProvider;
 
-  public KeywordRepositoryFactory(c_2<Dao> daoProvider) {
+  public KeywordRepositoryFactory(Provider<Dao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
   @Override
-  public Object b() {
+  public KeywordRepository get() {
     return provide();
   }
 
@@ -26,11 +26,11 @@ public final class KeywordRepositoryFactory implements e_2 {
     return provideInstance(daoProvider);
   }
 
-  public static KeywordRepository provideInstance(c_2<Dao> daoProvider) {
-    return new KeywordRepository(daoProvider.b());
+  public static KeywordRepository provideInstance(Provider<Dao> daoProvider) {
+    return new KeywordRepository(daoProvider.get());
   }
 
-  public static KeywordRepositoryFactory create(c_2<Dao> daoProvider) {
+  public static KeywordRepositoryFactory create(Provider<Dao> daoProvider) {
     return new KeywordRepositoryFactory(daoProvider);
   }
 
