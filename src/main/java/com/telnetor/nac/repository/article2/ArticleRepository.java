@@ -17,8 +17,6 @@ public interface ArticleRepository {
     ArticleListResource getArticles(String ouuid);
     ArticleListResource getAllArticles();
     ArticleResource getArticle(String uuid);
-    ArticleListResource getArticlesByChannel(String channelUuid);
-    ArticleListResource getArticlesInRange(String start, String end);
     ArticleDiffFlowable observeChanges(String uuid);
     /**
      * Keys are "updated", "added" and "deleted".

@@ -1,12 +1,12 @@
 package com.telnetor.nac.repository.article2;
 
-import b.a.ab;
-import b.a.ak;
-import b.a.b_2;
-import b.a.c_2;
-import b.a.f.r;
-import b.a.f_2;
-import b.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Flowable;
 
 import com.telnetor.nac.config.NetworkChecker;
 import com.telnetor.nac.repository.ListDiffUtils;
@@ -22,6 +22,7 @@ import com.telnetor.nac.repository.wrapper.ArticleSyncCompletable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Every getter reads only localSource. remoteSource is reached from observeChanges and the private
@@ -33,7 +34,7 @@ public class ArticleRepositoryImpl implements ArticleRepository {
     private com.telnetor.nac.repository.dao.article.ArticleRepository localSource;
     private NetworkChecker scheduler;
 
-    @javax.b.a_2
+    @Inject
     ArticleRepositoryImpl(AppSyncArticleRepository remoteSource,
                           NetworkChecker scheduler,
                           com.telnetor.nac.repository.dao.article.ArticleRepository localSource) {
@@ -58,24 +59,14 @@ public class ArticleRepositoryImpl implements ArticleRepository {
     }
 
     @Override
-    public ArticleListResource getArticlesByChannel(String channelUuid) {
-        return new ArticleListResource(fetchChannelChildrenLocal(channelUuid));
-    }
-
-    @Override
-    public ArticleListResource getArticlesInRange(String startDate, String endDate) {
-        return new ArticleListResource(fetchRangeLocal(startDate, endDate));
-    }
-
-    @Override
     public ArticleDiffFlowable observeChanges(String uuid) {
         // Local and remote lists are requested for the same uuid so the two can be compared entry
         // by entry.
-        l_2<Resource<List<ArticleEntity>>> local = localSource.getArticleEntities(uuid);
-        l_2<Resource<List<ArticleEntity>>> remote = remoteSource.fetchArticleEntities(uuid);
+        Flowable<Resource<List<ArticleEntity>>> local = localSource.getArticlesByChapterWithoutChildren(uuid);
+        Flowable<Resource<List<ArticleEntity>>> remote = remoteSource.getArticlesByChapterWithoutChildren(uuid);
 
-        l_2<Resource<Map<String, List<ArticleEntity>>>> diffObservable =
-                l_2.a(local, remote,
+        Flowable<Resource<Map<String, List<ArticleEntity>>>> diffObservable =
+                Flowable.combineLatest(local, remote,
                         (localResource, remoteResource) -> {
                             Map<String, List<ArticleEntity>> diffMap = new HashMap<>();
 
@@ -118,93 +109,73 @@ public class ArticleRepositoryImpl implements ArticleRepository {
     public ArticleSyncCompletable applyChanges(Map<String, List<ArticleEntity>> result, String uuid) {
         // This starting instance completes at once with no work. If the map has none of the three
         // keys, it is what gets used.
-        c_2 saveLocal = new c_2() {
+        Completable saveLocal = new Completable() {
             @Override
-            protected void a(f_2 emitter) {
+            protected void subscribeActual(CompletableObserver emitter) {
                 emitter.onComplete();
             }
         };
         // Keys are checked in the order deleted, added, updated, and the first one present decides
         // which local write is chained.
         if(result.containsKey("deleted")) {
-            saveLocal = saveLocal.f(localSource.delete(result.get("deleted")));
+            saveLocal = saveLocal.andThen(localSource.deleteArticles(result.get("deleted")));
         } else if(result.containsKey("added")) {
-            saveLocal = saveLocal.f(localSource.insert(result.get("added")));
+            saveLocal = saveLocal.andThen(localSource.addArticles(result.get("added")));
         } else if(result.containsKey("updated")) {
-            saveLocal = saveLocal.f(localSource.update(result.get("updated")));
+            saveLocal = saveLocal.andThen(localSource.updateArticles(result.get("updated")));
         }
 
         // The sync result combines the save chain with the local article query for uuid, the same
         // one getArticles uses.
-        return new ArticleSyncCompletable(saveLocal.l().l(fetchChannelLocal(uuid)));
-    }
-
-    private l_2<Resource<List<ArticleAndChildrens>>>
-    fetchArticleRange(String startRange, String endRange) {
-        return localSource.getInRange(startRange, endRange);
-    }
-
-    private l_2<Resource<List<ArticleAndChildrens>>>
-    fetchChannelChildren(final String uuid) {
-        return localSource.getByChannel(uuid);
+        return new ArticleSyncCompletable(saveLocal.toFlowable().concatWith(fetchChannelLocal(uuid)));
     }
 
     // Emits the local data as loading, then the remote result; keeps the first emission that has data.
-    private l_2<Resource<List<ArticleAndChildrens>>> fetchAllFromRemote() {
+    private Flowable<Resource<List<ArticleAndChildrens>>> fetchAllFromRemote() {
         // Remote and local use the same Resource wrapper. The local one is relabelled as loading
         // so it can be told apart from the remote result.
-        ak remote = remoteSource.fetchAll();
-        l_2 local = localSource.getAllEntities()
-                .u(resource -> Resource.loading(resource.data));
-        return l_2.a(remote.k(), local)
-                .c((r<Resource>) resource -> resource.data != null)
-                .q()
-                .i();
+        Single remote = remoteSource.getAllArticles();
+        Flowable local = localSource.getAllArticles()
+                .map(resource -> Resource.loading(resource.data));
+        return Flowable.concat(remote.toFlowable(), local)
+                .filter((Predicate<Resource>) resource -> resource.data != null)
+                .firstElement()
+                .toFlowable();
     }
 
-    private l_2<Resource<List<ArticleAndChildrens>>> fetchAllLocal() {
-        return localSource.getAll();
+    private Flowable<Resource<List<ArticleAndChildrens>>> fetchAllLocal() {
+        return localSource.getAllArticles();
     }
 
-    private l_2<Resource<ArticleAndChildrens>> fetchArticleRemote(String uuid) {
-        ab remote = remoteSource.fetchArticle(uuid);
-        l_2<Resource<ArticleAndChildrens>> local =
+    private Flowable<Resource<ArticleAndChildrens>> fetchArticleRemote(String uuid) {
+        Observable remote = remoteSource.getArticle2(uuid);
+        Flowable<Resource<ArticleAndChildrens>> local =
                 localSource.getArticle(uuid)
-                        .u(resource -> Resource.loading(resource.data));
+                        .map(resource -> Resource.loading(resource.data));
         // The predicate drops any emission with null data, so an empty local cache cannot be the
         // emission that is kept.
-        return l_2.a(remote.a(b_2.BUFFER), local)
-                .c((r<Resource>) resource -> resource.data != null)
-                .q()
-                .i();
+        return Flowable.concat(remote.toFlowable(BackpressureStrategy.BUFFER), local)
+                .filter((Predicate<Resource>) resource -> resource.data != null)
+                .firstElement()
+                .toFlowable();
     }
 
-    private l_2<Resource<ArticleAndChildrens>> fetchArticleLocal(String uuid) {
+    private Flowable<Resource<ArticleAndChildrens>> fetchArticleLocal(String uuid) {
         return localSource.getArticle(uuid);
     }
 
-    private l_2<Resource<List<ArticleAndChildrens>>> fetchChannelRemote(String uuid) {
-        ak remote = remoteSource.fetchArticles(uuid);
-        l_2<Resource<List<ArticleAndChildrens>>> local =
-                localSource.getArticles(uuid)
-                        .u(resource -> Resource.loading(resource.data));
-        return l_2.a(remote.k(), local)
-                .c((r<Resource>) resource -> resource.data != null)
-                .q()
-                .i();
+    private Flowable<Resource<List<ArticleAndChildrens>>> fetchChannelRemote(String uuid) {
+        Single remote = remoteSource.getArticlesByChapter2(uuid);
+        Flowable<Resource<List<ArticleAndChildrens>>> local =
+                localSource.getArticlesByChapter(uuid)
+                        .map(resource -> Resource.loading(resource.data));
+        return Flowable.concat(remote.toFlowable(), local)
+                .filter((Predicate<Resource>) resource -> resource.data != null)
+                .firstElement()
+                .toFlowable();
     }
 
-    private l_2<Resource<List<ArticleAndChildrens>>> fetchChannelLocal(String uuid) {
-        return localSource.getArticles(uuid);
-    }
-
-    private l_2<Resource<List<ArticleAndChildrens>>>
-    fetchChannelChildrenLocal(String uuid) {
-        return localSource.getByChannel(uuid);
-    }
-
-    private l_2<Resource<List<ArticleAndChildrens>>>
-    fetchRangeLocal(String startRange, String endRange) {
-        return localSource.getInRange(startRange, endRange);
+    private Flowable<Resource<List<ArticleAndChildrens>>> fetchChannelLocal(String uuid) {
+        return localSource.getArticlesByChapter(uuid);
     }
 }

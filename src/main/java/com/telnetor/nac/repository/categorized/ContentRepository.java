@@ -1,7 +1,7 @@
 package com.telnetor.nac.repository.categorized;
 
-import com.telnetor.nac.repository.result.ArticleListResource;
-import com.telnetor.nac.repository.result.ChapterListResource;
+import com.telnetor.nac.repository.wrapper.ArticleListResource;
+import com.telnetor.nac.repository.wrapper.ChapterListResource;
 import com.telnetor.nac.repository.result.ContentBundle;
 
 /**

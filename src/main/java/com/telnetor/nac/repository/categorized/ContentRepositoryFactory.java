@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds ContentRepositoryImpl from six providers. It sits in the same package because that
  * constructor is package-private.
  */
-public final class ContentRepositoryFactory implements Factory {
+public final class ContentRepositoryFactory implements Factory<ContentRepositoryImpl> {
   private final Provider<AppSyncArticleRepository> databaseProvider;
 
   private final Provider<NetworkChecker> appConfigProvider;

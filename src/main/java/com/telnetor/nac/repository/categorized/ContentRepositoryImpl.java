@@ -1,6 +1,6 @@
 package com.telnetor.nac.repository.categorized;
 
-import b.a.l_2;
+import io.reactivex.Flowable;
 
 import com.telnetor.nac.config.NetworkChecker;
 import com.telnetor.nac.repository.Resource;
@@ -13,8 +13,8 @@ import com.telnetor.nac.repository.db.entity.ChapterEntity;
 import com.telnetor.nac.repository.db.entity.FaqEntity;
 import com.telnetor.nac.repository.db.entity.NewsEntity;
 import com.telnetor.nac.repository.db.pojo.ArticleAndChildrens;
-import com.telnetor.nac.repository.result.ArticleListResource;
-import com.telnetor.nac.repository.result.ChapterListResource;
+import com.telnetor.nac.repository.wrapper.ArticleListResource;
+import com.telnetor.nac.repository.wrapper.ChapterListResource;
 import com.telnetor.nac.repository.result.ContentBundle;
 
 import java.util.List;
@@ -72,25 +72,25 @@ public class ContentRepositoryImpl implements ContentRepository {
         return new ChapterListResource(loadChapters (docSlug));
     }
 
-    private l_2<Resource<List<ArticleAndChildrens>>> loadArticlesByCategory (String cat) {
+    private Flowable<Resource<List<ArticleAndChildrens>>> loadArticlesByCategory (String cat) {
         return this.articleDao.searchArticles (cat);
     }
 
-    private l_2<Resource<List<FaqEntity>>> loadFaqs (String cat) {
+    private Flowable<Resource<List<FaqEntity>>> loadFaqs (String cat) {
         return this.faqDao.searchFaqs (cat);
     }
 
-    private l_2<Resource<List<NewsEntity>>> loadNews (String cat) {
+    private Flowable<Resource<List<NewsEntity>>> loadNews (String cat) {
         return this.newsLocalSource.findNewsByValue (cat);
     }
 
-    private l_2<Resource<List<ArticleAndChildrens>>>
+    private Flowable<Resource<List<ArticleAndChildrens>>>
     loadArticlesWithChildren (String parentSlug, String catSlug) {
         // parentSlug goes first and catSlug second, matching the parameter order.
         return this.articleDao.searchArticlesInChapter (parentSlug, catSlug);
     }
 
-    private l_2<Resource<List<ChapterEntity>>> loadChapters (String docSlug) {
+    private Flowable<Resource<List<ChapterEntity>>> loadChapters (String docSlug) {
         return this.chapterDao.searchChapters (docSlug);
     }
 }

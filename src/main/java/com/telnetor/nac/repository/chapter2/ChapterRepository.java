@@ -1,6 +1,6 @@
 package com.telnetor.nac.repository.chapter2;
 
-import b.a.c_2;
+import io.reactivex.Completable;
 
 import com.telnetor.nac.repository.db.entity.ChapterEntity;
 import com.telnetor.nac.repository.wrapper.ArticleDiffFlowable;
@@ -20,11 +20,10 @@ public interface ChapterRepository {
     /**
      * Writes the given list straight to local storage with no diffing.
      */
-    c_2 insertChapters(List<ChapterEntity> result);
+    Completable insertChapters(List<ChapterEntity> result);
     ArticleDiffFlowable observeChapters();
     /**
      * Expects a map keyed by "updated", "added" and "deleted".
      */
     ChapterSyncCompletable applyChanges(Map<String, List<ChapterEntity>> result);
-    ChapterListResource getChaptersByArticle(String articleUuid);
 }

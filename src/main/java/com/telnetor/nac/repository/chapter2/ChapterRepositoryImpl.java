@@ -1,12 +1,12 @@
 package com.telnetor.nac.repository.chapter2;
 
-import b.a.ab;
-import b.a.ak;
-import b.a.b_2;
-import b.a.c_2;
-import b.a.f.r;
-import b.a.f_2;
-import b.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Completable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Flowable;
 
 import com.telnetor.nac.config.NetworkChecker;
 import com.telnetor.nac.repository.ListDiffUtils;
@@ -21,6 +21,7 @@ import com.telnetor.nac.repository.wrapper.ChapterSyncCompletable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Every getter and insertChapters use localSource only. remoteSource is used only by
@@ -31,7 +32,7 @@ public class ChapterRepositoryImpl implements ChapterRepository {
     private com.telnetor.nac.repository.dao.chapter.ChapterRepository localSource;
     private NetworkChecker scheduler;
 
-    @javax.b.a_2
+    @Inject
     ChapterRepositoryImpl(ChapterRemoteSource remoteSource,
                           NetworkChecker scheduler,
                           com.telnetor.nac.repository.dao.chapter.ChapterRepository localSource) {
@@ -51,19 +52,19 @@ public class ChapterRepositoryImpl implements ChapterRepository {
     }
 
     @Override
-    public c_2 insertChapters(List<ChapterEntity> result) {
-        return localSource.insert(result);
+    public Completable insertChapters(List<ChapterEntity> result) {
+        return localSource.addChapters(result);
     }
 
     @Override
     public ArticleDiffFlowable observeChapters() {
         // Both sides are complete chapter lists, so the diff covers every stored chapter.
-        l_2<Resource<List<ChapterEntity>>> local = localSource.getAll();
-        l_2<Resource<List<ChapterEntity>>> remote = remoteSource.fetchChapterEntities();
+        Flowable<Resource<List<ChapterEntity>>> local = localSource.getAllChapters();
+        Flowable<Resource<List<ChapterEntity>>> remote = remoteSource.fetchAllChapters();
 
 
-        l_2<Resource<Map<String, List<ChapterEntity>>>> diffObservable =
-                l_2.a(local, remote,
+        Flowable<Resource<Map<String, List<ChapterEntity>>>> diffObservable =
+                Flowable.combineLatest(local, remote,
                         (localResource, remoteResource) -> {
                             Map<String, List<ChapterEntity>> diffMap = new HashMap<>();
 
@@ -109,9 +110,9 @@ public class ChapterRepositoryImpl implements ChapterRepository {
     @Override
     public ChapterSyncCompletable applyChanges(Map<String, List<ChapterEntity>> result) {
         // Completes immediately. If no known key is present, this instance is what gets returned.
-        c_2 saveLocal = new c_2() {
+        Completable saveLocal = new Completable() {
             @Override
-            protected void a(f_2 emitter) {
+            protected void subscribeActual(CompletableObserver emitter) {
                 emitter.onComplete();
             }
         };
@@ -119,51 +120,46 @@ public class ChapterRepositoryImpl implements ChapterRepository {
         // Only the first key found, in the order deleted, added, updated, leads to a local write
         // here.
         if(result.containsKey("deleted")) {
-            saveLocal = saveLocal.f(localSource.delete(result.get("deleted")));
+            saveLocal = saveLocal.andThen(localSource.deleteChapters(result.get("deleted")));
         } else if(result.containsKey("added")) {
-            saveLocal = saveLocal.f(localSource.insert(result.get("added")));
+            saveLocal = saveLocal.andThen(localSource.addChapters(result.get("added")));
         } else if(result.containsKey("updated")) {
-            saveLocal = saveLocal.f(localSource.update(result.get("updated")));
+            saveLocal = saveLocal.andThen(localSource.updateChapters(result.get("updated")));
         }
 
         // After saving, the result uses the full local chapter list, not a per-article subset.
-        return new ChapterSyncCompletable(saveLocal.l().l(fetchAllLocal()));
-    }
-
-    @Override
-    public ChapterListResource getChaptersByArticle(String articleUuid) {
-        return new ChapterListResource(localSource.getChaptersByArticle(articleUuid));
+        return new ChapterSyncCompletable(saveLocal.toFlowable().concatWith(fetchAllLocal()));
     }
 
     // Emits the local data as loading, then the remote result; keeps the first emission that has data.
-    private l_2<Resource<ChapterEntity>> fetchChapterRemote(String uuid) {
-        ab<Resource<ChapterEntity>> remote = remoteSource.fetchChapter(uuid);
-        l_2<Resource<ChapterEntity>> local = localSource.getChapter(uuid)
-                .u(resource -> Resource.loading(resource.data));
+    private Flowable<Resource<ChapterEntity>> fetchChapterRemote(String uuid) {
+        Observable<Resource<ChapterEntity>> remote = remoteSource.fetchChapter(uuid);
+        Flowable<Resource<ChapterEntity>> local = localSource.getChapter(uuid)
+                .map(resource -> Resource.loading(resource.data));
         // Null-data emissions are filtered out, so a missing local row cannot be the kept value.
-        return l_2.a(remote.a(b_2.BUFFER), local)
-                .c((r<Resource>) resource -> resource.data != null)
-                .q()
-                .i();
+        return Flowable.concat(remote.toFlowable(BackpressureStrategy.BUFFER), local)
+                .filter((Predicate<Resource>) resource -> resource.data != null)
+                .firstElement()
+                .toFlowable();
     }
 
-    private l_2<Resource<ChapterEntity>> fetchChapterLocal(String uuid) {
+    private Flowable<Resource<ChapterEntity>> fetchChapterLocal(String uuid) {
         return localSource.getChapter(uuid);
     }
 
-    private l_2<Resource<List<ChapterEntity>>> fetchAllRemote() {
-        ak<Resource<List<ChapterEntity>>> remote = remoteSource.fetchAll();
-        l_2<Resource<List<ChapterEntity>>> local = localSource.getAll()
-                .u(resource -> Resource.loading(resource.data));
+    private Flowable<Resource<List<ChapterEntity>>> fetchAllRemote() {
+        Single<Resource<List<ChapterEntity>>> remote = remoteSource.fetchChapters();
+        Flowable<Resource<List<ChapterEntity>>> local = localSource.getAllChapters()
+                .map(resource -> Resource.loading(resource.data));
         // Local data is marked as loading so it stays distinguishable from the remote result.
-        return l_2.a(remote.k(), local)
-                .c((r<Resource>) resource -> resource.data != null)
-                .q()
-                .i();
+        return Flowable.concat(remote.toFlowable(), local)
+                .filter((Predicate<Resource>) resource -> resource.data != null)
+                .firstElement()
+                .toFlowable();
     }
 
-    private l_2<Resource<List<ChapterEntity>>> fetchAllLocal() {
-        return localSource.getAll();
+    private Flowable<Resource<List<ChapterEntity>>> fetchAllLocal() {
+        return localSource.getAllChapters();
     }
 
 }

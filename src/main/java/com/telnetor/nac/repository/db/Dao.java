@@ -71,7 +71,8 @@ public interface Dao {
     @Query("SELECT * FROM articles")
     Flowable<List<ArticleEntity>> allArticlesWithoutChildreen();
 
-    @Query("SELECT * FROM articles WHERE chapterId = :chapterId")
+    /** The top-level articles of a chapter, without their sub-articles. */
+    @Query("SELECT * FROM articles WHERE chapterId = :chapterId AND parentId IS NULL")
     Flowable<List<ArticleEntity>> getArticlesByChapterWithoutChildreen(String chapterId);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1182,7 +1182,7 @@ public class Dao_Impl implements Dao {
 
   @Override
   public Flowable<List<ArticleEntity>> getArticlesByChapterWithoutChildreen(String chapterId) {
-    final String _sql = "SELECT * FROM articles WHERE chapterId = ?";
+    final String _sql = "SELECT * FROM articles WHERE chapterId = ? AND parentId IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (chapterId == null) {

@@ -1,9 +1,9 @@
 package com.telnetor.nac.repository.keyword2;
 
-import b.a.ab;
-import b.a.ak;
-import b.a.f.h_2;
-import b.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import com.amazonaws.aduana.AllKeywordsQuery;
 import com.amazonaws.aduana.GetKeywordQuery;
@@ -21,6 +21,7 @@ import com.telnetor.nac.repository.db.entity.KeywordEntity;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Reads keywords from the server through AppSync, maps each Keyword fragment to KeywordEntity and
@@ -32,14 +33,14 @@ public class RemoteKeywordSource {
     private RequestExecutor queryExecutor;
     private KeywordMapper entityMapper;
 
-    @javax.b.a_2
+    @Inject
     RemoteKeywordSource(AWSAppSyncClient appSyncClient, RequestExecutor queryExecutor, KeywordMapper entityMapper) {
         this.appSyncClient = appSyncClient;
         this.queryExecutor = queryExecutor;
         this.entityMapper = entityMapper;
     }
 
-    public ab<Resource<KeywordEntity>> getKeyword2(String uuid) {
+    public Observable<Resource<KeywordEntity>> getKeyword2(String uuid) {
         GetKeywordQuery query = GetKeywordQuery.builder().uuid(uuid).build();
         // NETWORK_ONLY bypasses the AppSync cache, so every call goes to the server even when an
         // earlier response was cached.
@@ -48,57 +49,57 @@ public class RemoteKeywordSource {
         // The payload is cast to GetKeywordQuery.Data. If the response carries no keyword,
         // getKeyword() is dereferenced inside the first lambda and throws there.
         return queryExecutor.runOnMainThread(call)
-                .u(response -> ((GetKeywordQuery.Data) response.b()).getKeyword().fragments().keyword())
-                .u(fragment -> this.toKeywordEntity(fragment))
-                .u((h_2<KeywordEntity, Resource<KeywordEntity>>) Resource::fromRemote)
-                .w(Resource::fromRemote);
+                .map(response -> ((GetKeywordQuery.Data) response.b()).getKeyword().fragments().keyword())
+                .map(fragment -> this.toKeywordEntity(fragment))
+                .map((Function<KeywordEntity, Resource<KeywordEntity>>) Resource::fromRemote)
+                .onErrorReturn(Resource::fromRemote);
     }
 
-    public ak<Resource<List<KeywordEntity>>> getKeywordsByArticle2(String articleId) {
+    public Single<Resource<List<KeywordEntity>>> getKeywordsByArticle2(String articleId) {
         GetKeywordsByArticleQuery query = GetKeywordsByArticleQuery.builder().articleId(articleId).build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         // Steps run in this order: the items list, each item's keyword fragment, then
         // toKeywordEntity per element, before the result is wrapped as one list.
         return queryExecutor.runOnMainThread(call)
-                .u(response -> ((GetKeywordsByArticleQuery.Data) response.b()).getKeywordsByArticle().items())
-                .q(v -> v)
-                .u(item -> item.fragments().keyword())
-                .u(fragment -> this.toKeywordEntity(fragment))
-                .L()
-                .h((h_2<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
-                .i(Resource::fromRemote);
+                .map(response -> ((GetKeywordsByArticleQuery.Data) response.b()).getKeywordsByArticle().items())
+                .flatMapIterable(v -> v)
+                .map(item -> item.fragments().keyword())
+                .map(fragment -> this.toKeywordEntity(fragment))
+                .toList()
+                .map((Function<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
+                .onErrorReturn(Resource::fromRemote);
     }
 
-    public ak<Resource<List<KeywordEntity>>> listKeywords2() {
+    public Single<Resource<List<KeywordEntity>>> listKeywords2() {
         ListKeywordsQuery query = ListKeywordsQuery.builder().build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         return queryExecutor.runOnMainThread(call)
-                .u(response -> ((ListKeywordsQuery.Data) response.b()).listKeywords().items())
-                .q(v -> v)
-                .u(item -> item.fragments().keyword())
-                .u(fragment -> this.toKeywordEntity(fragment))
-                .L()
-                .h((h_2<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
-                .i(Resource::fromRemote);
+                .map(response -> ((ListKeywordsQuery.Data) response.b()).listKeywords().items())
+                .flatMapIterable(v -> v)
+                .map(item -> item.fragments().keyword())
+                .map(fragment -> this.toKeywordEntity(fragment))
+                .toList()
+                .map((Function<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
+                .onErrorReturn(Resource::fromRemote);
     }
 
-    public l_2<Resource<List<KeywordEntity>>> getAllKeywords() {
+    public Flowable<Resource<List<KeywordEntity>>> getAllKeywords() {
         AllKeywordsQuery query = AllKeywordsQuery.builder().build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
-        // Same steps as listKeywords2 plus .k(). Returned as l_2, the same outer type as
+        // Same steps as listKeywords2 plus .k(). Returned as Flowable, the same outer type as
         // KeywordRepository.getAllKeywords.
         return queryExecutor.runOnMainThread(call)
-                .u(response -> ((AllKeywordsQuery.Data) response.b()).allKeywords().items())
-                .q(v -> v)
-                .u(item -> item.fragments().keyword())
-                .u(fragment -> this.toKeywordEntity(fragment))
-                .L()
-                .k()
-                .u((h_2<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
-                .w(Resource::fromRemote);
+                .map(response -> ((AllKeywordsQuery.Data) response.b()).allKeywords().items())
+                .flatMapIterable(v -> v)
+                .map(item -> item.fragments().keyword())
+                .map(fragment -> this.toKeywordEntity(fragment))
+                .toList()
+                .toFlowable()
+                .map((Function<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
+                .onErrorReturn(Resource::fromRemote);
     }
 
     /**

@@ -4,29 +4,29 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 import com.telnetor.nac.repository.auth.RequestExecutor;
 import com.telnetor.nac.repository.keyword.KeywordMapper;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
-import javax.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds RemoteKeywordSource, whose constructor is package-private, from three providers.
  */
-public final class RemoteKeywordSourceFactory implements e_2 {
-  private final c_2<AWSAppSyncClient> clientProvider;
+public final class RemoteKeywordSourceFactory implements Factory<RemoteKeywordSource> {
+  private final Provider<AWSAppSyncClient> clientProvider;
 
-  private final c_2<RequestExecutor> executorProvider;
+  private final Provider<RequestExecutor> executorProvider;
 
-  private final c_2<KeywordMapper> mapperProvider;
+  private final Provider<KeywordMapper> mapperProvider;
 
-  public RemoteKeywordSourceFactory(c_2<AWSAppSyncClient> clientProvider,
-      c_2<RequestExecutor> executorProvider, c_2<KeywordMapper> mapperProvider) {
+  public RemoteKeywordSourceFactory(Provider<AWSAppSyncClient> clientProvider,
+      Provider<RequestExecutor> executorProvider, Provider<KeywordMapper> mapperProvider) {
     this.clientProvider = clientProvider;
     this.executorProvider = executorProvider;
     this.mapperProvider = mapperProvider;
   }
 
   @Override
-  public Object b() {
+  public RemoteKeywordSource get() {
     return provide();
   }
 
@@ -38,14 +38,14 @@ public final class RemoteKeywordSourceFactory implements e_2 {
     return provideInstance(clientProvider, executorProvider, mapperProvider);
   }
 
-  public static RemoteKeywordSource provideInstance(c_2<AWSAppSyncClient> clientProvider,
-      c_2<RequestExecutor> executorProvider, c_2<KeywordMapper> mapperProvider) {
-    return new RemoteKeywordSource(clientProvider.b(), executorProvider.b(), mapperProvider.b());
+  public static RemoteKeywordSource provideInstance(Provider<AWSAppSyncClient> clientProvider,
+      Provider<RequestExecutor> executorProvider, Provider<KeywordMapper> mapperProvider) {
+    return new RemoteKeywordSource(clientProvider.get(), executorProvider.get(), mapperProvider.get());
   }
 
   public static RemoteKeywordSourceFactory create(
-      c_2<AWSAppSyncClient> clientProvider, c_2<RequestExecutor> executorProvider,
-      c_2<KeywordMapper> mapperProvider) {
+      Provider<AWSAppSyncClient> clientProvider, Provider<RequestExecutor> executorProvider,
+      Provider<KeywordMapper> mapperProvider) {
     return new RemoteKeywordSourceFactory(clientProvider, executorProvider, mapperProvider);
   }
 

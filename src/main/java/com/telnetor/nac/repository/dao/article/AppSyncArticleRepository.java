@@ -1,9 +1,9 @@
 package com.telnetor.nac.repository.dao.article;
 
-import b.a.ab;
-import b.a.ak;
-import b.a.b_2;
-import b.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 import com.amazonaws.aduana.AllArticlesQuery;
 import com.amazonaws.aduana.GetArticleByChapterIdQuery;
@@ -20,6 +20,7 @@ import com.telnetor.nac.repository.db.entity.ArticleEntity;
 import com.telnetor.nac.repository.db.pojo.ArticleAndChildrens;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Every query here uses NETWORK_ONLY, so results never come from the AppSync client cache.
@@ -35,82 +36,82 @@ public class AppSyncArticleRepository {
      * Package-private, so code outside this package gets instances only through injection or
      * AppSyncArticleRepositoryFactory.
      */
-    @javax.b.a_2
+    @Inject
     AppSyncArticleRepository(AWSAppSyncClient appSyncClient, RequestExecutor rxAdapter, ArticleMapper converter) {
         this.appSyncClient = appSyncClient;
         this.rxAdapter = rxAdapter;
         this.converter = converter;
     }
 
-    public ab<Resource<ArticleAndChildrens>> getArticle2(String uuid) {
+    public Observable<Resource<ArticleAndChildrens>> getArticle2(String uuid) {
         GetArticleQuery query = GetArticleQuery.builder().uuid(uuid).build();
         // The cast assumes the response payload is GetArticleQuery.Data. Any other payload type
         // throws ClassCastException inside the chain, not here.
         return rxAdapter.runOnMainThread(appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
-                .u(response -> ((GetArticleQuery.Data) response.b()).getArticle().fragments().article())
-                .u(this::toArticleAndChildren)
-                .u(Resource::fromNetwork)
-                .w(Resource::networkError);
+                .map(response -> ((GetArticleQuery.Data) response.b()).getArticle().fragments().article())
+                .map(this::toArticleAndChildren)
+                .map(Resource::fromNetwork)
+                .onErrorReturn(Resource::networkError);
     }
 
-    public ak<Resource<List<ArticleAndChildrens>>> getArticlesByChapter2(String chapterId) {
+    public Single<Resource<List<ArticleAndChildrens>>> getArticlesByChapter2(String chapterId) {
         AppSyncQueryCall call = appSyncClient.query(GetArticleByChapterIdQuery.builder()
                 .chapterId(chapterId).build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
         // The items list is flattened into single items and gathered back after mapping. The
         // result holds one ArticleAndChildrens per returned item.
-        return rxAdapter.runOnMainThread(call).u(response -> ((GetArticleByChapterIdQuery.Data) response.b()).getArticlesByChapter().items())
-                .q(list -> list) // flattener for list items
-                .u(item -> item.fragments().article())
-                .u(this::toArticleAndChildren)
-                .L().h(Resource::fromNetwork)
-                .i(Resource::networkError);
+        return rxAdapter.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.b()).getArticlesByChapter().items())
+                .flatMapIterable(list -> list) // flattener for list items
+                .map(item -> item.fragments().article())
+                .map(this::toArticleAndChildren)
+                .toList().map(Resource::fromNetwork)
+                .onErrorReturn(Resource::networkError);
     }
     /**
      * Unlike the chapter query, the whole items list goes through ArticleMapper.toArticleEntities
      * in one call instead of item by item.
      */
-    public l_2<Resource<List<ArticleEntity>>> getAllArticlesWithoutChildren() {
+    public Flowable<Resource<List<ArticleEntity>>> getAllArticlesWithoutChildren() {
         AppSyncQueryCall call = appSyncClient.query(AllArticlesQuery.builder().build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
-        return rxAdapter.runOnMainThread(call).u(response -> ((AllArticlesQuery.Data) response.b()).allArticles().items())
-                .u(this::toArticleEntities)
-                .a(b_2.BUFFER)
-                .u(Resource::fromNetwork)
-                .w(Resource::networkError);
+        return rxAdapter.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.b()).allArticles().items())
+                .map(this::toArticleEntities)
+                .toFlowable(BackpressureStrategy.BUFFER)
+                .map(Resource::fromNetwork)
+                .onErrorReturn(Resource::networkError);
     }
 
     /**
      * This works like getArticlesByChapter2 but maps each item to a bare ArticleEntity. The final
-     * step yields the l_2 type this method declares.
+     * step yields the Flowable type this method declares.
      */
-    public l_2<Resource<List<ArticleEntity>>> getArticlesByChapterWithoutChildren(String chapterId) {
+    public Flowable<Resource<List<ArticleEntity>>> getArticlesByChapterWithoutChildren(String chapterId) {
         AppSyncQueryCall call = appSyncClient.query(GetArticleByChapterIdQuery.builder()
                 .chapterId(chapterId).build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
-        return rxAdapter.runOnMainThread(call).u(response -> ((GetArticleByChapterIdQuery.Data) response.b()).getArticlesByChapter().items())
-                .q(list -> list) // flattener for list items
-                .u(item -> item.fragments().article())
-                .u(this::toArticleEntity)
-                .L().h(Resource::fromNetwork)
-                .i(Resource::networkError)
-                .k();
+        return rxAdapter.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.b()).getArticlesByChapter().items())
+                .flatMapIterable(list -> list) // flattener for list items
+                .map(item -> item.fragments().article())
+                .map(this::toArticleEntity)
+                .toList().map(Resource::fromNetwork)
+                .onErrorReturn(Resource::networkError)
+                .toFlowable();
     }
 
-    public ak<Resource<List<ArticleAndChildrens>>> getAllArticles() {
+    public Single<Resource<List<ArticleAndChildrens>>> getAllArticles() {
         AppSyncQueryCall call = appSyncClient.query(AllArticlesQuery.builder().build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
-        return rxAdapter.runOnMainThread(call).u(response -> ((AllArticlesQuery.Data) response.b()).allArticles().items())
-                .q(list -> list) // flattener for list items
-                .u(item -> item.fragments().article())
-                .u(this::toArticleAndChildren)
-                .L().h(Resource::fromNetwork)
-                .i(Resource::networkError);
+        return rxAdapter.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.b()).allArticles().items())
+                .flatMapIterable(list -> list) // flattener for list items
+                .map(item -> item.fragments().article())
+                .map(this::toArticleAndChildren)
+                .toList().map(Resource::fromNetwork)
+                .onErrorReturn(Resource::networkError);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.telnetor.nac.repository.dao.chapter;
 
-import b.a.ab;
-import b.a.ak;
-import b.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import com.amazonaws.aduana.AllChaptersQuery;
 import com.amazonaws.aduana.GetChapterQuery;
@@ -53,7 +53,7 @@ public class ChapterRemoteSource {
      * @param uuid Chapter uuid.
      * @return Observable emitting fetched chapter.
      */
-    public ab<Resource<ChapterEntity>> fetchChapter(final String uuid) {
+    public Observable<Resource<ChapterEntity>> fetchChapter(final String uuid) {
         GetChapterQuery getChapterQuery = GetChapterQuery
             .builder()
             .uuid(uuid)
@@ -63,10 +63,10 @@ public class ChapterRemoteSource {
         // throws NullPointerException.
         return queryFetcher.runOnMainThread(appSyncClient.query(getChapterQuery)
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
-            .u(response -> ((GetChapterQuery.Data) response.b()).getChapter().fragments().chapter())
-            .u(this::toChapterEntity)
-            .u(Resource::<ChapterEntity>remote)
-            .w(Resource::<ChapterEntity>remote);
+            .map(response -> ((GetChapterQuery.Data) response.b()).getChapter().fragments().chapter())
+            .map(this::toChapterEntity)
+            .map(Resource::<ChapterEntity>remote)
+            .onErrorReturn(Resource::<ChapterEntity>remote);
     }
 
     /**
@@ -74,23 +74,23 @@ public class ChapterRemoteSource {
      *
      * @return Single emitting fetched chapters.
      */
-    public ak<Resource<List<ChapterEntity>>> fetchChapters() {
+    public Single<Resource<List<ChapterEntity>>> fetchChapters() {
         AppSyncQueryCall listChaptersQueryCall = appSyncClient
             .query(ListChaptersQuery
                 .builder()
                 .build())
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         // The identity lambda hands the items list to q as is, and the lambdas after it take one
-        // item each. This chain ends in h and i to match the ak return type, where
+        // item each. This chain ends in h and i to match the Single return type, where
         // fetchAllChapters uses u and w.
         return queryFetcher.runOnMainThread(listChaptersQueryCall)
-            .u(response -> ((ListChaptersQuery.Data) response.b()).listChapters().items())
-            .q(listChapters -> listChapters)
-            .u(item -> item.fragments().chapter())
-            .u(this::toChapterEntity)
-            .L()
-            .h(Resource::<List<ChapterEntity>>remote)
-            .i(Resource::<List<ChapterEntity>>remote);
+            .map(response -> ((ListChaptersQuery.Data) response.b()).listChapters().items())
+            .flatMapIterable(listChapters -> listChapters)
+            .map(item -> item.fragments().chapter())
+            .map(this::toChapterEntity)
+            .toList()
+            .map(Resource::<List<ChapterEntity>>remote)
+            .onErrorReturn(Resource::<List<ChapterEntity>>remote);
     }
 
     /**
@@ -98,23 +98,23 @@ public class ChapterRemoteSource {
      *
      * @return Flowable emitting fetched chapters.
      */
-    public l_2<Resource<List<ChapterEntity>>> fetchAllChapters() {
+    public Flowable<Resource<List<ChapterEntity>>> fetchAllChapters() {
         AppSyncQueryCall listChaptersQueryCall = appSyncClient
             .query(AllChaptersQuery
                 .builder()
                 .build())
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         // These are the same item steps as fetchChapters but for AllChaptersQuery. k comes before
-        // the Resource.remote steps so the method returns l_2.
+        // the Resource.remote steps so the method returns Flowable.
         return queryFetcher.runOnMainThread(listChaptersQueryCall)
-            .u(response -> ((AllChaptersQuery.Data) response.b()).allChapters().items())
-            .q(listChapters -> listChapters)
-            .u(item -> item.fragments().chapter())
-            .u(this::toChapterEntity)
-            .L()
-            .k()
-            .u(Resource::<List<ChapterEntity>>remote)
-            .w(Resource::<List<ChapterEntity>>remote);
+            .map(response -> ((AllChaptersQuery.Data) response.b()).allChapters().items())
+            .flatMapIterable(listChapters -> listChapters)
+            .map(item -> item.fragments().chapter())
+            .map(this::toChapterEntity)
+            .toList()
+            .toFlowable()
+            .map(Resource::<List<ChapterEntity>>remote)
+            .onErrorReturn(Resource::<List<ChapterEntity>>remote);
     }
 
     /**

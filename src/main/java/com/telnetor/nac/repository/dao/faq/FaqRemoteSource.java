@@ -1,8 +1,8 @@
 package com.telnetor.nac.repository.dao.faq;
 
-import b.a.ab;
-import b.a.ak;
-import b.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import com.amazonaws.aduana.AllFaqsQuery;
 import com.amazonaws.aduana.GetFaqQuery;
@@ -53,7 +53,7 @@ public class FaqRemoteSource {
      * @param uuid FAQ uuid.
      * @return Observable emitting fetched faq.
      */
-    public ab<Resource<FaqEntity>> fetchFaq(final String uuid) {
+    public Observable<Resource<FaqEntity>> fetchFaq(final String uuid) {
         GetFaqQuery getFaqQuery = GetFaqQuery
             .builder()
             .uuid(uuid)
@@ -62,10 +62,10 @@ public class FaqRemoteSource {
         // getFaq() in the response makes the first mapping step throw NullPointerException.
         return queryFetcher.runOnMainThread(appSyncClient.query(getFaqQuery)
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
-            .u(response -> ((GetFaqQuery.Data) response.b()).getFaq().fragments().faq())
-            .u(this::toFaqEntity)
-            .u(Resource::<FaqEntity>remote)
-            .w(Resource::<FaqEntity>remote);
+            .map(response -> ((GetFaqQuery.Data) response.b()).getFaq().fragments().faq())
+            .map(this::toFaqEntity)
+            .map(Resource::<FaqEntity>remote)
+            .onErrorReturn(Resource::<FaqEntity>remote);
     }
 
     /**
@@ -73,22 +73,22 @@ public class FaqRemoteSource {
      *
      * @return Single emitting fetched faqs.
      */
-    public ak<Resource<List<FaqEntity>>> fetchFaqs() {
+    public Single<Resource<List<FaqEntity>>> fetchFaqs() {
         AppSyncQueryCall listFaqsQueryCall = appSyncClient
             .query(ListFaqsQuery
                 .builder()
                 .build())
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         // q gets the items list through the identity lambda, and the following lambdas handle one
-        // item each. This chain finishes with h and i for the ak return type.
+        // item each. This chain finishes with h and i for the Single return type.
         return queryFetcher.runOnMainThread(listFaqsQueryCall)
-            .u(response -> ((ListFaqsQuery.Data) response.b()).listFaqs().items())
-            .q(listFaqs -> listFaqs)
-            .u(item -> item.fragments().faq())
-            .u(this::toFaqEntity)
-            .L()
-            .h(Resource::<List<FaqEntity>>remote)
-            .i(Resource::<List<FaqEntity>>remote);
+            .map(response -> ((ListFaqsQuery.Data) response.b()).listFaqs().items())
+            .flatMapIterable(listFaqs -> listFaqs)
+            .map(item -> item.fragments().faq())
+            .map(this::toFaqEntity)
+            .toList()
+            .map(Resource::<List<FaqEntity>>remote)
+            .onErrorReturn(Resource::<List<FaqEntity>>remote);
     }
 
     /**
@@ -96,23 +96,23 @@ public class FaqRemoteSource {
      *
      * @return Flowable emitting fetched faqs.
      */
-    public l_2<Resource<List<FaqEntity>>> fetchAllFaqs() {
+    public Flowable<Resource<List<FaqEntity>>> fetchAllFaqs() {
         AppSyncQueryCall listFaqsQueryCall = appSyncClient
             .query(AllFaqsQuery
                 .builder()
                 .build())
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         // These are the same item steps as fetchFaqs but for AllFaqsQuery. k precedes the
-        // Resource.remote steps so the result is l_2.
+        // Resource.remote steps so the result is Flowable.
         return queryFetcher.runOnMainThread(listFaqsQueryCall)
-            .u(response -> ((AllFaqsQuery.Data) response.b()).allFaqs().items())
-            .q(listFaqs -> listFaqs)
-            .u(item -> item.fragments().faq())
-            .u(this::toFaqEntity)
-            .L()
-            .k()
-            .u(Resource::<List<FaqEntity>>remote)
-            .w(Resource::<List<FaqEntity>>remote);
+            .map(response -> ((AllFaqsQuery.Data) response.b()).allFaqs().items())
+            .flatMapIterable(listFaqs -> listFaqs)
+            .map(item -> item.fragments().faq())
+            .map(this::toFaqEntity)
+            .toList()
+            .toFlowable()
+            .map(Resource::<List<FaqEntity>>remote)
+            .onErrorReturn(Resource::<List<FaqEntity>>remote);
     }
 
     /**

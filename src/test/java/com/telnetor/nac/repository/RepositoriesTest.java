@@ -1,0 +1,191 @@
+package com.telnetor.nac.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.telnetor.nac.config.NetworkChecker;
+import com.telnetor.nac.config.NetworkCheckerFactory;
+import com.telnetor.nac.repository.article.ArticleMapper;
+import com.telnetor.nac.repository.article2.ArticleRepositoryImpl_Factory;
+import com.telnetor.nac.repository.auth.RequestExecutor;
+import com.telnetor.nac.repository.categorized.ContentRepository;
+import com.telnetor.nac.repository.categorized.ContentRepositoryFactory;
+import com.telnetor.nac.repository.chapter.ChapterMapper;
+import com.telnetor.nac.repository.chapter2.ChapterRepository;
+import com.telnetor.nac.repository.chapter2.ChapterRepositoryImpl_Factory;
+import com.telnetor.nac.repository.dao.article.AppSyncArticleRepository;
+import com.telnetor.nac.repository.dao.article.AppSyncArticleRepositoryFactory;
+import com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory;
+import com.telnetor.nac.repository.dao.chapter.ChapterRemoteSource;
+import com.telnetor.nac.repository.dao.chapter.ChapterRemoteSourceFactory;
+import com.telnetor.nac.repository.dao.chapter.ChapterRepositoryFactory;
+import com.telnetor.nac.repository.dao.faq.FaqRemoteSourceFactory;
+import com.telnetor.nac.repository.dao.faq.FaqRepositoryFactory;
+import com.telnetor.nac.repository.dao.keyword.KeywordRepositoryFactory;
+import com.telnetor.nac.repository.dao.news.NewsRepositoryFactory;
+import com.telnetor.nac.repository.db.AduanaDataBase;
+import com.telnetor.nac.repository.db.Dao;
+import com.telnetor.nac.repository.db.entity.ChapterEntity;
+import com.telnetor.nac.repository.db.entity.FaqEntity;
+import com.telnetor.nac.repository.db.entity.KeywordEntity;
+import com.telnetor.nac.repository.db.pojo.ArticleAndChildrens;
+import com.telnetor.nac.repository.faq.FaqMapper;
+import com.telnetor.nac.repository.faq2.FaqRepositoryImpl;
+import com.telnetor.nac.repository.faq2.FaqRepositoryImpl_Factory;
+import com.telnetor.nac.repository.keyword.KeywordMapper;
+import com.telnetor.nac.repository.keyword2.RemoteKeywordSourceFactory;
+import com.telnetor.nac.repository.keyword3.KeywordRepositoryImpl_Factory;
+import com.telnetor.nac.di2.DatabaseModuleAccess;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The repositories as their factories build them, over the shipped database and the AppSync stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RepositoriesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AduanaDataBase db = DatabaseModuleAccess.build(context);
+    private final Provider<Dao> dao = db::dao;
+    private final AWSAppSyncClient client = AWSAppSyncClient.builder().build();
+    private final Provider<AWSAppSyncClient> clientProvider = () -> client;
+    private final Provider<RequestExecutor> executor = RequestExecutor::new;
+    private final Provider<NetworkChecker> network = NetworkCheckerFactory.create(() -> context);
+    private final Provider<AppSyncArticleRepository> remoteArticles =
+            AppSyncArticleRepositoryFactory.create(clientProvider, executor, ArticleMapper::new);
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    private static List<String> uuids(List<?> entities) throws Exception {
+        List<String> uuids = new ArrayList<>();
+        for (Object entity : entities) {
+            uuids.add(entity instanceof ArticleAndChildrens ? ((ArticleAndChildrens) entity).uuid
+                    : (String) entity.getClass().getMethod("getUuid").invoke(entity));
+        }
+        Collections.sort(uuids);
+        return uuids;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Map<String, List<T>> changes(Object diffResource) {
+        Resource<Map<String, List<T>>> diff = (Resource<Map<String, List<T>>>) diffResource;
+        assertEquals(Resource.Status.SUCCESS_REMOTE, diff.status);
+        return diff.data;
+    }
+
+    @Test
+    public void chaptersRefreshAddsTheServersNewChaptersThenUpdatesTheChangedOne() throws Exception {
+        ChapterRepository chapters = ChapterRepositoryImpl_Factory.create(
+                ChapterRemoteSourceFactory.create(clientProvider, executor, ChapterMapper::new), network,
+                ChapterRepositoryFactory.create(dao)).get();
+        Resource<List<ChapterEntity>> local = chapters.getAllChapters().asFlowable().blockingFirst();
+        assertEquals(Resource.Status.SUCCESS_LOCAL, local.status);
+        assertEquals(Arrays.asList("ch-01", "ch-02"), uuids(local.data));
+
+        Map<String, List<ChapterEntity>> diff = changes(chapters.observeChapters().asFlowable().blockingFirst());
+        assertEquals(Arrays.asList("ch-03"), uuids(diff.get("added")));
+        assertEquals(Arrays.asList("ch-01"), uuids(diff.get("updated")));
+        assertFalse(diff.containsKey("deleted"));
+
+        Resource<List<ChapterEntity>> applied = (Resource<List<ChapterEntity>>)
+                (Object) chapters.applyChanges(diff).asFlowable().blockingFirst();
+        assertEquals(Arrays.asList("ch-01", "ch-02", "ch-03"), uuids(applied.data));
+
+        diff = changes(chapters.observeChapters().asFlowable().blockingFirst());
+        assertEquals(Collections.singleton("updated"), diff.keySet());
+        chapters.applyChanges(diff).asFlowable().blockingFirst();
+        ChapterEntity updated = chapters.getChapter("ch-01").asFlowable().blockingFirst().data;
+        assertEquals(2, updated.getVersion());
+    }
+
+    @Test
+    public void faqsRefreshAddsTheServersFaqs() throws Exception {
+        FaqRepositoryImpl faqs = FaqRepositoryImpl_Factory.create(
+                FaqRemoteSourceFactory.create(clientProvider, executor, FaqMapper::new), network,
+                FaqRepositoryFactory.create(dao)).get();
+
+        Map<String, List<FaqEntity>> diff = changes(faqs.diffFaqs().asFlowable().blockingFirst());
+        assertEquals(Arrays.asList("faq-3"), uuids(diff.get("added")));
+        faqs.applyChanges(diff).asFlowable().blockingFirst();
+
+        List<FaqEntity> stored = faqs.observeFaqs().asFlowable().blockingFirst().data;
+        assertEquals(Arrays.asList("faq-1", "faq-2", "faq-3"), uuids(stored));
+        FaqEntity added = stored.get(2);
+        assertEquals("¿Los artículos usados tienen otro valor?", added.getQuestion());
+        assertEquals("No, el valor es el mismo para artículos nuevos y usados.", added.getAnswer());
+    }
+
+    @Test
+    public void articlesRefreshAddsTheServersArticlesAndKeepsSubArticles() throws Exception {
+        com.telnetor.nac.repository.article2.ArticleRepository articles = ArticleRepositoryImpl_Factory.create(
+                remoteArticles, network, ArticleRepositoryFactory.create(dao)).get();
+        List<ArticleAndChildrens> local = articles.getArticles("ch-01").asFlowable().blockingFirst().data;
+        assertEquals(Arrays.asList("ar-0101", "ar-0102", "ar-0103"), uuids(local));
+        assertEquals(2, local.get(2).articles.size());
+
+        Map<String, List<Object>> diff = changes(articles.observeChanges("ch-01").asFlowable().blockingFirst());
+        assertEquals(Collections.singleton("added"), diff.keySet());
+        assertEquals(Arrays.asList("ar-0104"), uuids(diff.get("added")));
+        articles.applyChanges((Map) diff, "ch-01").asFlowable().blockingFirst();
+
+        List<ArticleAndChildrens> refreshed = articles.getArticles("ch-01").asFlowable().blockingFirst().data;
+        assertEquals(Arrays.asList("ar-0101", "ar-0102", "ar-0103", "ar-0104"), uuids(refreshed));
+        assertEquals(2, refreshed.get(2).articles.size());
+    }
+
+    @Test
+    public void contentSearchReturnsOnlyMatchingChaptersAndArticles() throws Exception {
+        ContentRepository content = ContentRepositoryFactory.create(remoteArticles, network,
+                FaqRepositoryFactory.create(dao), NewsRepositoryFactory.create(dao), ChapterRepositoryFactory.create(dao),
+                ArticleRepositoryFactory.create(dao)).get();
+
+        assertEquals(Arrays.asList("ch-02"), uuids(content.getChapters("%vestir%").asFlowable().blockingFirst().data));
+        assertEquals(Arrays.asList("ar-0101"),
+                uuids(content.getArticles("ch-01", "%tele%").asFlowable().blockingFirst().data));
+        // a sub-article's match shows its parent
+        assertEquals(Arrays.asList("ar-0103"),
+                uuids(content.getArticles("ch-01", "%techo%").asFlowable().blockingFirst().data));
+        assertTrue(content.getArticles("ch-02", "%tele%").asFlowable().blockingFirst().data.isEmpty());
+    }
+
+    @Test
+    public void keywordsAreObservedAndDiffedAgainstTheServer() throws Exception {
+        com.telnetor.nac.repository.keyword3.KeywordRepository keywords = KeywordRepositoryImpl_Factory.create(
+                RemoteKeywordSourceFactory.create(clientProvider, executor, KeywordMapper::new), network,
+                KeywordRepositoryFactory.create(dao)).get();
+
+        assertEquals(Arrays.asList("kw-1", "kw-3"), uuids(keywords.observeKeywords().asFlowable().blockingFirst().data));
+        assertEquals(Arrays.asList("kw-1"),
+                uuids(keywords.observeKeywordsFor("ar-0101").asFlowable().blockingFirst().data));
+        Map<String, List<KeywordEntity>> diff = changes(keywords.diffKeywords().asFlowable().blockingFirst());
+        assertEquals(Arrays.asList("kw-2", "kw-4"), uuids(diff.get("added")));
+    }
+
+    @Test
+    public void aServerErrorReachesTheCallerAsAnErrorResource() {
+        ChapterRemoteSource remote = ChapterRemoteSourceFactory.create(clientProvider, executor, ChapterMapper::new).get();
+
+        Resource<ChapterEntity> missing = remote.fetchChapter("ch-99").blockingFirst();
+
+        assertEquals(Resource.Status.ERROR_REMOTE, missing.status);
+        assertNotNull(missing.message);
+    }
+}
