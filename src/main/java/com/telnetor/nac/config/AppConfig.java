@@ -16,9 +16,10 @@ public final class AppConfig {
      */
     public static final String appSyncEndpoint = "https://YOUR_APPSYNC_API_ID.appsync-api.us-east-2.amazonaws.com/graphql";
     /**
-     * This is the Retrofit base URL, so it must keep its trailing slash.
+     * This is the Retrofit base URL, so it must keep its trailing slash. The system property
+     * nac.siteUrl, when set, points it elsewhere (e.g. at a local stand-in of the site).
      */
-    public static final String siteUrl = "https://company.example/";
+    public static final String siteUrl = System.getProperty("nac.siteUrl", "https://company.example/");
     public static final Regions region = Regions.US_EAST_2;
 
 }

@@ -24,6 +24,8 @@ import dagger.Module;
 import dagger.Provides;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @Module
 public class AppModule2 {
@@ -93,8 +95,8 @@ public class AppModule2 {
         // Relative paths in ApiService resolve against siteUrl, so siteUrl must end with a slash.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(AppConfig.siteUrl)
-                .a(h.b.a.a_2.a())
-                .a(h.a.a.h_2.a())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         return retrofit.create(com.telnetor.nac.repository.news2.ApiService.class);
     }

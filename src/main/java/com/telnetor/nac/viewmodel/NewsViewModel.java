@@ -5,11 +5,11 @@ import android.arch.lifecycle.LiveDataReactiveStreams;
 import android.arch.lifecycle.MediatorLiveData;
 import android.arch.lifecycle.ViewModel;
 
-import b.a.ab;
-import b.a.f.c_2;
-import b.a.f.g_2;
-import b.a.f.r;
-import b.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Flowable;
 
 import com.telnetor.nac.config.DateUtils;
 import com.telnetor.nac.repository.Resource;
@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import javax.inject.Inject;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Exposes news as LiveData and keeps the filter groups in tagGroups.
@@ -59,10 +60,10 @@ public class NewsViewModel extends ViewModel {
         this.tagGroups = new HashMap<>();
     }
 
-    public l_2<Map<String, List<FilterItem>>> fetchRemoteTagGroups() {
+    public Flowable<Map<String, List<FilterItem>>> fetchRemoteTagGroups() {
         return this.newsRepository.getFilters().asFlowable()
-            .u(this::toTagGroups)
-            .c(b.a.m.b_2.b());
+            .map(this::toTagGroups)
+            .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -91,44 +92,44 @@ public class NewsViewModel extends ViewModel {
     /**
      * Ten items labelled "Tag 0" to "Tag 9", with new ids on each call.
      */
-    public l_2<List<FilterItem>> loadTags() {
+    public Flowable<List<FilterItem>> loadTags() {
         List<FilterItem> tags = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             tags.add(new FilterItem(UUID.randomUUID().toString(), "Tag " + i, false));
         }
 
-        return l_2.<List<FilterItem>>b(tags);
+        return Flowable.<List<FilterItem>>just(tags);
     }
 
     /**
      * Ten items labelled "Cat 0" to "Cat 9", with new ids on each call.
      */
-    public l_2<List<FilterItem>> loadCategories() {
+    public Flowable<List<FilterItem>> loadCategories() {
         List<FilterItem> cats = new ArrayList<>();
 
         for (int i = 0; i < 10; i++) {
             cats.add(new FilterItem(UUID.randomUUID().toString(), "Cat " + i, false));
         }
 
-        return l_2.<List<FilterItem>>b(cats);
+        return Flowable.<List<FilterItem>>just(cats);
     }
 
     /**
      * Returns the cached map while it holds any group, so tags and categories are built only on
      * the first call.
      */
-    public l_2<Map<String, List<FilterItem>>> getTagGroups() {
+    public Flowable<Map<String, List<FilterItem>>> getTagGroups() {
         if (tagGroups != null && tagGroups.size() > 0) {
-            return l_2.b(tagGroups);
+            return Flowable.just(tagGroups);
         }
 
-        return l_2.a(loadTags(), loadCategories(), (c_2<List<FilterItem>, List<FilterItem>, Map<String, List<FilterItem>>>) (tags, cats) -> {
+        return Flowable.combineLatest(loadTags(), loadCategories(), (BiFunction<List<FilterItem>, List<FilterItem>, Map<String, List<FilterItem>>>) (tags, cats) -> {
            // Stores both lists under fixed keys and returns the shared map itself.
            tagGroups.put("tags", tags);
            tagGroups.put("categories", cats);
 
            return tagGroups;
-        }).c(b.a.m.b_2.b());
+        }).subscribeOn(Schedulers.io());
 
     }
 
@@ -137,10 +138,10 @@ public class NewsViewModel extends ViewModel {
         // An unknown group name does nothing. Keys are compared with equals, so an item with a
         // null key throws.
         if (tagGroups.containsKey(groupName)) {
-            l_2.e(tagGroups.get(groupName))
-                    .c((r<FilterItem>) item -> item.getKey().equals(key))
-                    .g((g_2<FilterItem>) filterItem -> filterItem.setSelected(!filterItem.isSelected()))
-                    .M();
+            Flowable.fromIterable(tagGroups.get(groupName))
+                    .filter((Predicate<FilterItem>) item -> item.getKey().equals(key))
+                    .doOnNext((Consumer<FilterItem>) filterItem -> filterItem.setSelected(!filterItem.isSelected()))
+                    .subscribe();
         }
     }
 
@@ -167,18 +168,17 @@ public class NewsViewModel extends ViewModel {
     /**
      * Clears the selected flag on every item in every group, then returns tagGroups itself.
      */
-    public l_2<Map<String, List<FilterItem>>> clearSelections() {
-        ab.e(tagGroups.values())
-                .o(list -> toObservable(list))
-                .g((g_2<FilterItem>) filterItem -> filterItem.setSelected(false))
-                .c(b.a.m.b_2.b())
-                .I();
+    public Flowable<Map<String, List<FilterItem>>> clearSelections() {
+        Observable.fromIterable(tagGroups.values())
+                .flatMap(list -> toObservable(list))
+                .doOnNext((Consumer<FilterItem>) filterItem -> filterItem.setSelected(false))
+                .subscribe();
 
-        return l_2.b(tagGroups);
+        return Flowable.just(tagGroups);
     }
 
-    private ab<FilterItem> toObservable(List<FilterItem> list) {
-        return ab.e(list);
+    private Observable<FilterItem> toObservable(List<FilterItem> list) {
+        return Observable.fromIterable(list);
     }
 
     public void refreshSelection(String groupName) {

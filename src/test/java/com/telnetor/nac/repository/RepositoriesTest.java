@@ -10,6 +10,7 @@ import android.content.Context;
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 import com.telnetor.nac.config.NetworkChecker;
 import com.telnetor.nac.config.NetworkCheckerFactory;
+import com.telnetor.nac.di2.ModulesAccess;
 import com.telnetor.nac.repository.article.ArticleMapper;
 import com.telnetor.nac.repository.article2.ArticleRepositoryImpl_Factory;
 import com.telnetor.nac.repository.auth.RequestExecutor;
@@ -40,7 +41,6 @@ import com.telnetor.nac.repository.faq2.FaqRepositoryImpl_Factory;
 import com.telnetor.nac.repository.keyword.KeywordMapper;
 import com.telnetor.nac.repository.keyword2.RemoteKeywordSourceFactory;
 import com.telnetor.nac.repository.keyword3.KeywordRepositoryImpl_Factory;
-import com.telnetor.nac.di2.DatabaseModuleAccess;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RepositoriesTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final AduanaDataBase db = DatabaseModuleAccess.build(context);
+    private final AduanaDataBase db = ModulesAccess.build(context);
     private final Provider<Dao> dao = db::dao;
     private final AWSAppSyncClient client = AWSAppSyncClient.builder().build();
     private final Provider<AWSAppSyncClient> clientProvider = () -> client;

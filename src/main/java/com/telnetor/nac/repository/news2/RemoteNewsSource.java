@@ -1,9 +1,9 @@
 package com.telnetor.nac.repository.news2;
 
-import b.a.ab;
-import b.a.ak;
-import b.a.f.h_2;
-import b.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 
 import com.amazonaws.aduana.AllNewsQuery;
 import com.amazonaws.aduana.GetNewsQuery;
@@ -20,6 +20,7 @@ import com.telnetor.nac.repository.db.entity.NewsEntity;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Reads news from the server through AppSync, maps each News fragment via ApiNews to NewsEntity
@@ -31,14 +32,14 @@ public class RemoteNewsSource {
     private RequestExecutor queryExecutor;
     private NewsMapper entityMapper;
 
-    @javax.b.a_2
+    @Inject
     RemoteNewsSource(AWSAppSyncClient appSyncClient, RequestExecutor queryExecutor, NewsMapper entityMapper) {
         this.appSyncClient = appSyncClient;
         this.queryExecutor = queryExecutor;
         this.entityMapper = entityMapper;
     }
 
-    public ab<Resource<NewsEntity>> getNews2(String uuid) {
+    public Observable<Resource<NewsEntity>> getNews2(String uuid) {
         GetNewsQuery query = GetNewsQuery.builder().uuid(uuid).build();
         // NETWORK_ONLY bypasses the AppSync cache, so every call goes to the server.
         AppSyncQueryCall call = appSyncClient.query(query)
@@ -46,40 +47,40 @@ public class RemoteNewsSource {
         // The payload is cast to GetNewsQuery.Data. A response with no news item throws inside the
         // first lambda when getNews() is dereferenced.
         return queryExecutor.runOnMainThread(call)
-                .u(response -> ((GetNewsQuery.Data) response.b()).getNews().fragments().news())
-                .u(fragment -> this.toNewsEntity(fragment))
-                .u((h_2<NewsEntity, Resource<NewsEntity>>) Resource::fromRemote)
-                .w(Resource::fromRemote);
+                .map(response -> ((GetNewsQuery.Data) response.b()).getNews().fragments().news())
+                .map(fragment -> this.toNewsEntity(fragment))
+                .map((Function<NewsEntity, Resource<NewsEntity>>) Resource::fromRemote)
+                .onErrorReturn(Resource::fromRemote);
     }
 
-    public ak<Resource<List<NewsEntity>>> listNews2() {
+    public Single<Resource<List<NewsEntity>>> listNews2() {
         ListNewsQuery query = ListNewsQuery.builder().build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         return queryExecutor.runOnMainThread(call)
-                .u(response -> ((ListNewsQuery.Data) response.b()).listNews().items())
-                .q(v -> v)
-                .u(item -> item.fragments().news())
-                .u(fragment -> this.toNewsEntity(fragment))
-                .L()
-                .h((h_2<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromRemote)
-                .i(Resource::fromRemote);
+                .map(response -> ((ListNewsQuery.Data) response.b()).listNews().items())
+                .flatMapIterable(v -> v)
+                .map(item -> item.fragments().news())
+                .map(fragment -> this.toNewsEntity(fragment))
+                .toList()
+                .map((Function<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromRemote)
+                .onErrorReturn(Resource::fromRemote);
     }
 
-    public l_2<Resource<List<NewsEntity>>> getAllNews() {
+    public Flowable<Resource<List<NewsEntity>>> getAllNews() {
         AllNewsQuery query = AllNewsQuery.builder().build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
-        // Same steps as listNews2 plus .k(). Returned as l_2 to match NewsRepository.getAllNews.
+        // Same steps as listNews2 plus .k(). Returned as Flowable to match NewsRepository.getAllNews.
         return queryExecutor.runOnMainThread(call)
-                .u(response -> ((AllNewsQuery.Data) response.b()).allNews().items())
-                .q(v -> v)
-                .u(item -> item.fragments().news())
-                .u(fragment -> this.toNewsEntity(fragment))
-                .L()
-                .k()
-                .u((h_2<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromRemote)
-                .w(Resource::fromRemote);
+                .map(response -> ((AllNewsQuery.Data) response.b()).allNews().items())
+                .flatMapIterable(v -> v)
+                .map(item -> item.fragments().news())
+                .map(fragment -> this.toNewsEntity(fragment))
+                .toList()
+                .toFlowable()
+                .map((Function<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromRemote)
+                .onErrorReturn(Resource::fromRemote);
     }
 
     /**

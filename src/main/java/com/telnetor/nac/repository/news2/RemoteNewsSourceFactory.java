@@ -4,29 +4,29 @@ import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 import com.telnetor.nac.repository.auth.RequestExecutor;
 import com.telnetor.nac.repository.news.NewsMapper;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
-import javax.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds RemoteNewsSource, whose constructor is package-private, from three providers.
  */
-public final class RemoteNewsSourceFactory implements e_2 {
-  private final c_2<AWSAppSyncClient> clientProvider;
+public final class RemoteNewsSourceFactory implements Factory<RemoteNewsSource> {
+  private final Provider<AWSAppSyncClient> clientProvider;
 
-  private final c_2<RequestExecutor> executorProvider;
+  private final Provider<RequestExecutor> executorProvider;
 
-  private final c_2<NewsMapper> mapperProvider;
+  private final Provider<NewsMapper> mapperProvider;
 
-  public RemoteNewsSourceFactory(c_2<AWSAppSyncClient> clientProvider,
-      c_2<RequestExecutor> executorProvider, c_2<NewsMapper> mapperProvider) {
+  public RemoteNewsSourceFactory(Provider<AWSAppSyncClient> clientProvider,
+      Provider<RequestExecutor> executorProvider, Provider<NewsMapper> mapperProvider) {
     this.clientProvider = clientProvider;
     this.executorProvider = executorProvider;
     this.mapperProvider = mapperProvider;
   }
 
   @Override
-  public Object b() {
+  public RemoteNewsSource get() {
     return provide();
   }
 
@@ -37,14 +37,14 @@ public final class RemoteNewsSourceFactory implements e_2 {
     return provideInstance(clientProvider, executorProvider, mapperProvider);
   }
 
-  public static RemoteNewsSource provideInstance(c_2<AWSAppSyncClient> clientProvider,
-      c_2<RequestExecutor> executorProvider, c_2<NewsMapper> mapperProvider) {
-    return new RemoteNewsSource(clientProvider.b(), executorProvider.b(), mapperProvider.b());
+  public static RemoteNewsSource provideInstance(Provider<AWSAppSyncClient> clientProvider,
+      Provider<RequestExecutor> executorProvider, Provider<NewsMapper> mapperProvider) {
+    return new RemoteNewsSource(clientProvider.get(), executorProvider.get(), mapperProvider.get());
   }
 
   public static RemoteNewsSourceFactory create(
-      c_2<AWSAppSyncClient> clientProvider, c_2<RequestExecutor> executorProvider,
-      c_2<NewsMapper> mapperProvider) {
+      Provider<AWSAppSyncClient> clientProvider, Provider<RequestExecutor> executorProvider,
+      Provider<NewsMapper> mapperProvider) {
     return new RemoteNewsSourceFactory(clientProvider, executorProvider, mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.telnetor.nac.repository.news3;
 
 import com.telnetor.nac.repository.db.entity.NewsEntity;
-import com.telnetor.nac.repository.result.ArticleDiffFlowable;
+import com.telnetor.nac.repository.wrapper.ArticleDiffFlowable;
 import com.telnetor.nac.repository.result.FilterOptions;
 import com.telnetor.nac.repository.result.NewsPageResult;
 import com.telnetor.nac.repository.result.NewsStream;

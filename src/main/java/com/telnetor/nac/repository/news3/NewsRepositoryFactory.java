@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds NewsRepositoryImpl from providers. It must stay in the repository's package because that
  * constructor is package-private.
  */
-public final class NewsRepositoryFactory implements Factory {
+public final class NewsRepositoryFactory implements Factory<NewsRepositoryImpl> {
   private final Provider<RemoteNewsSource> newsDaoProvider;
 
   private final Provider<ApiService> remoteSourceProvider;

@@ -1,19 +1,20 @@
 package com.telnetor.nac.repository.news3;
 
-import b.a.ab;
-import b.a.c_2;
-import b.a.f.r;
-import b.a.f_2;
-import b.a.l_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Flowable;
 
-import com.google.a.b.h_2;
+import com.google.gson.internal.LinkedTreeMap;
 import com.telnetor.nac.repository.ListDiffUtils;
 import com.telnetor.nac.repository.Resource;
 import com.telnetor.nac.repository.news2.ApiService;
 import com.telnetor.nac.repository.news2.RemoteNewsSource;
 import com.telnetor.nac.repository.db.entity.NewsEntity;
 import com.telnetor.nac.repository.news.NewsMapper;
-import com.telnetor.nac.repository.result.ArticleDiffFlowable;
+import com.telnetor.nac.repository.wrapper.ArticleDiffFlowable;
 import com.telnetor.nac.repository.result.FilterOptions;
 import com.telnetor.nac.repository.result.NewsPageResult;
 import com.telnetor.nac.repository.result.NewsStream;
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Reads posts and filter options from the remote API and news from the local store. Also works out
@@ -75,13 +77,13 @@ public class NewsRepositoryImpl implements NewsRepository{
 
     @Override
     public ArticleDiffFlowable getNewsUpdates () {
-        l_2<Resource<List<NewsEntity>>> local = this.localSource.getAllNews ();
+        Flowable<Resource<List<NewsEntity>>> local = this.localSource.getAllNews ();
         // Compares against page 1 with no query filter only.
-        l_2<Resource<List<NewsEntity>>> remote = fetchPosts (1,null);
+        Flowable<Resource<List<NewsEntity>>> remote = fetchPosts (1, new HashMap<>());
 
         // Both sides need data. Otherwise the error carries the remote message, even when only the
         // local side has no data.
-        l_2<Resource<Map<String, List<NewsEntity>>>> combined = l_2.a(local, remote, (local2, remote2) -> {
+        Flowable<Resource<Map<String, List<NewsEntity>>>> combined = Flowable.combineLatest(local, remote, (local2, remote2) -> {
             Map<String, List<NewsEntity>> data = new HashMap<> ();
             if (local2.data != null && remote2.data != null) {
                 // Updated items are found first because the added and deleted lists are both
@@ -108,9 +110,9 @@ public class NewsRepositoryImpl implements NewsRepository{
 
     @Override
     public SyncResult applyChanges (Map<String, List<NewsEntity>> data) {
-        c_2 commandAdd = new c_2 () {
+        Completable commandAdd = new Completable () {
             @Override
-            protected void a (f_2 e) {
+            protected void subscribeActual (CompletableObserver e) {
                 e.onComplete ();
             }
         };
@@ -118,71 +120,71 @@ public class NewsRepositoryImpl implements NewsRepository{
         // Only one change kind is applied per call, tried in this order: deleted, then added, then
         // updated. A map holding both "deleted" and "added" applies only the deletions.
         if (data.containsKey ("deleted")) {
-            commandAdd = commandAdd.f (localSource.deleteNews (data.get ("deleted")));
+            commandAdd = commandAdd.andThen (localSource.deleteNews (data.get ("deleted")));
 
         } else if (data.containsKey ("added")) {
-            commandAdd = commandAdd.f (localSource.addNews (data.get ("added")));
+            commandAdd = commandAdd.andThen (localSource.addNews (data.get ("added")));
 
         } else if (data.containsKey ("updated")) {
-            commandAdd = commandAdd.f (localSource.updateNews (data.get ("updated")));
+            commandAdd = commandAdd.andThen (localSource.updateNews (data.get ("updated")));
         }
 
         return new SyncResult (commandAdd
-                .l ()
-                .l (observeAllLocalNews()));
+                .toFlowable ()
+                .concatWith (observeAllLocalNews()));
     }
 
 // fetch remote post details
-    private l_2<Resource<NewsEntity>> fetchNewsDetail (String slug) {
-        ab remotePost = newsDao.getNews2(slug);
+    private Flowable<Resource<NewsEntity>> fetchNewsDetail (String slug) {
+        Observable remotePost = newsDao.getNews2(slug);
 
-        l_2<Resource<NewsEntity>> localPost =
+        Flowable<Resource<NewsEntity>> localPost =
                 localSource
                         .getNews (slug)
-                        .u (p -> Resource.loading(p.data));
+                        .map (p -> Resource.loading(p.data));
 
-        return l_2.a (
-                remotePost.a (b.a.b_2.BUFFER),
+        return Flowable.concat (
+                remotePost.toFlowable (BackpressureStrategy.BUFFER),
                 localPost
-        ).c ((r<Resource>) r2 -> r2.data != null)
-                .q()
-                .i();
+        ).filter ((Predicate<Resource>) r2 -> r2.data != null)
+                .firstElement()
+                .toFlowable();
     }
 
 // fetch local post data
-    private l_2<Resource<NewsEntity>> observeLocalNews (String slug) {
+    private Flowable<Resource<NewsEntity>> observeLocalNews (String slug) {
         return this.localSource.getNews (slug);
     }
 
 // fetch posts
-    private l_2<Resource<List<NewsEntity>>> fetchPosts (Integer page, Map<String, String> query) {
+    private Flowable<Resource<List<NewsEntity>>> fetchPosts (Integer page, Map<String, String> query) {
         return remoteSource
                 .getPosts (page, query)
-                .c (b.a.m.b_2.b())
-                .a (b.a.m.b_2.b())
-                .u (response -> toNewsEntities (response.get ("posts")))
-                .u (Resource::success) // success
-                .w(Resource::error); // failure
+                .subscribeOn (Schedulers.io())
+                .observeOn (Schedulers.io())
+                .map (response -> toNewsEntities (response.get ("posts")))
+                .map (Resource::success) // success
+                .onErrorReturn(Resource::error); // failure
     }
 
-    private l_2<Resource<Map<String, List<String>>>> fetchFilterOptions () {
+    private Flowable<Resource<Map<String, List<String>>>> fetchFilterOptions () {
         return remoteSource
                 .getTagsAndCategories ()
-                .c (b.a.m.b_2.b())
-                .a (b.a.m.b_2.b())
-                .u (response -> parseTagsAndCategories (response))
-                .u (Resource::success) // success
-                .w(Resource::error); // failure
+                .subscribeOn (Schedulers.io())
+                .observeOn (Schedulers.io())
+                .map (response -> parseTagsAndCategories (response))
+                .map (Resource::success) // success
+                .onErrorReturn(Resource::error); // failure
     }
 
-    private l_2<Resource<List<NewsEntity>>> observeAllLocalNews () {
+    private Flowable<Resource<List<NewsEntity>>> observeAllLocalNews () {
        return localSource.getAllNews ();
     }
 
 // convert to list of NewsEntity (from db.entity)
-    private List<NewsEntity> toNewsEntities (ArrayList<h_2<String,Object>> posts) {
+    private List<NewsEntity> toNewsEntities (ArrayList<LinkedTreeMap<String,Object>> posts) {
         List<NewsEntity> entities = new ArrayList<> ();
-        for (h_2<String,Object> post: posts) {
+        for (LinkedTreeMap<String,Object> post: posts) {
             entities.add (mapper.fromPostMap (post));
         } return entities;
     }
@@ -192,20 +194,20 @@ public class NewsRepositoryImpl implements NewsRepository{
      * "categories". Names keep response order. A missing list throws NullPointerException in its
      * loop, and a non-String name throws ClassCastException.
      */
-    private Map<String, List<String>> parseTagsAndCategories (h_2<String,Object> response) {
+    private Map<String, List<String>> parseTagsAndCategories (LinkedTreeMap<String,Object> response) {
         Map<String, List<String>> result = new HashMap<>();
         List<String> tags = new ArrayList<> ();
         List<String> categories = new ArrayList<> ();
 
-        ArrayList<h_2> tagsJ = (ArrayList<h_2>) response.get ("tags");
-        ArrayList<h_2> categoryJ = (ArrayList<h_2>) response.get ("category");
+        ArrayList<LinkedTreeMap> tagsJ = (ArrayList<LinkedTreeMap>) response.get ("tags");
+        ArrayList<LinkedTreeMap> categoryJ = (ArrayList<LinkedTreeMap>) response.get ("category");
 
-        for (h_2 tag: tagsJ) {
+        for (LinkedTreeMap tag: tagsJ) {
             String name = (String) tag.get ("name");
             tags.add (name);
         }
 
-        for (h_2 c: categoryJ) {
+        for (LinkedTreeMap c: categoryJ) {
             String name = (String) c.get ("name");
             categories.add (name);
         }
