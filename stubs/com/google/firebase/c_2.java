@@ -1,5 +1,7 @@
 package com.google.firebase;
 
+import android.content.Context;
+
 import com.google.android.gms.j.l;
 
 /*
@@ -7,6 +9,15 @@ import com.google.android.gms.j.l;
  * issued or changed, so token listeners are never called.
  */
 public class c_2 {
+    private static c_2 defaultApp;
+
+    /** FirebaseApp.initializeApp: nothing to set up here; returns the one default app. */
+    public static synchronized c_2 b(Context context) {
+        if (defaultApp == null) {
+            defaultApp = new c_2();
+        }
+        return defaultApp;
+    }
 
     public l<com.google.firebase.b.b_2> a(boolean forceRefresh) {
         return null;

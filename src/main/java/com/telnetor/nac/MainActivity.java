@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.n;
-import android.support.v4.l.m;
+import android.support.v4.app.Fragment;
+import android.support.v4.util.Pair;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
@@ -18,6 +19,7 @@ import android.widget.Toast;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.telnetor.nac.view.adapter.listeners.ListFragmentListener;
 import com.telnetor.nac.view.articles.ArticleActivity;
 import com.telnetor.nac.view.chapters.ChapterGroup;
@@ -32,17 +34,19 @@ import com.telnetor.nac.view.news.NewsDetailActivity;
 import com.telnetor.nac.view.news.NewsItem;
 import com.telnetor.nac.view.news.NewsListFragment;
 
-import dagger.android.d_2;
-import dagger.android.q;
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity;
-import dagger.android.support.j;
+import dagger.android.support.HasSupportFragmentInjector;
+import javax.inject.Inject;
 
 /**
  * Hosts the list fragments in one container, switching them from the navigation drawer, and opens
  * detail screens for selected items.
  */
 public class MainActivity extends DaggerAppCompatActivity
-        implements NavigationView.OnNavigationItemSelectedListener, ListFragmentListener, FilterFragment.OnFilterInteractionListener, j{
+        implements NavigationView.OnNavigationItemSelectedListener, ListFragmentListener, FilterFragment.OnFilterInteractionListener, HasSupportFragmentInjector{
 
     private static String TAG = "MainActivity";
     /**
@@ -55,9 +59,9 @@ public class MainActivity extends DaggerAppCompatActivity
     /**
      * Not null once showInitialFragment has run, so later null checks on it always pass.
      */
-    private n currentFragment;
+    private Fragment currentFragment;
 
-    @javax.b.a_2 q<n> fragmentInjector;
+    @Inject DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     private Toolbar toolbar;
     private HeaderView headerView;
@@ -73,7 +77,7 @@ public class MainActivity extends DaggerAppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dagger.android.b_2.a(this);
+        AndroidInjection.inject(this);
         setContentView(R.layout.activity_main);
 
         if (getIntent().getExtras() != null){
@@ -81,7 +85,7 @@ public class MainActivity extends DaggerAppCompatActivity
         }
         analytics = FirebaseAnalytics.getInstance(this);
 
-        com.google.firebase.messaging.a_2.a().a("backend");
+        FirebaseMessaging.getInstance().a("backend");
 
         // Order matters: the drawer toggle needs the toolbar, and showInitialFragment sets the
         // title through headerView.
@@ -110,21 +114,21 @@ public class MainActivity extends DaggerAppCompatActivity
     /**
      * Returns the field that MainActivity_MembersInjector sets.
      */
-    @Override public d_2<n> o() {
+    @Override public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
     private void setupDrawer() {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.app.a_2 toggle = new android.support.v7.app.a_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
 
-        drawerLayout.a(toggle);
-        toggle.a(false);
-        toggle.a(R.drawable.ic_action_menu);
-        toggle.a(v -> drawerLayout.e(Gravity.START));
-        toggle.a();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.setHomeAsUpIndicator(R.drawable.ic_action_menu);
+        toggle.setToolbarNavigationClickListener(v -> drawerLayout.openDrawer(Gravity.START));
+        toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.getMenu().getItem(0).setChecked(true);
@@ -139,7 +143,7 @@ public class MainActivity extends DaggerAppCompatActivity
         headerView = (HeaderView) findViewById(R.id.toolbar_header_view);
         headerView.setTitleAndSubtitle(getString(R.string.app_name),
                 getString(R.string.sub_name));
-        a(toolbar);
+        setSupportActionBar(toolbar);
     }
 
     private void showInitialFragment(Bundle savedInstanceState) {
@@ -147,14 +151,14 @@ public class MainActivity extends DaggerAppCompatActivity
         if (savedInstanceState != null) {
             // Reads back what onSaveInstanceState stored under the same key; when nothing is
             // restored, the chapter list is used.
-            currentFragment = i().a(savedInstanceState, FRAGMENT_STATE_KEY);
+            currentFragment = getSupportFragmentManager().getFragment(savedInstanceState, FRAGMENT_STATE_KEY);
         }
         if (currentFragment == null) {
             currentFragment = ChapterListFragment.newInstance();
         }
 
         // Also runs on recreation, so a restored fragment is placed in the container again.
-        i().a().b(R.id.recycler_view_container, currentFragment).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.recycler_view_container, currentFragment).commit();
         // The simple class name serves as both the screen name and the class override.
         analytics.setCurrentScreen(this, currentFragment.getClass().getSimpleName(),
                 currentFragment.getClass().getSimpleName());
@@ -179,12 +183,12 @@ public class MainActivity extends DaggerAppCompatActivity
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Save the fragment's instance
-        i().a(outState, FRAGMENT_STATE_KEY, currentFragment);
+        getSupportFragmentManager().putFragment(outState, FRAGMENT_STATE_KEY, currentFragment);
         super.onSaveInstanceState(outState);
     }
 
     @Override
-    public boolean onNavigationItemSelected(@af MenuItem item) {
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
         // An unrecognised id leaves currentFragment unchanged; since it is never null, that
@@ -201,9 +205,9 @@ public class MainActivity extends DaggerAppCompatActivity
 
         if (currentFragment != null) {
             item.setChecked(true);
-            drawerLayout.f(Gravity.START);
-            i().a().b(R.id.recycler_view_container,
-                    currentFragment).i();
+            drawerLayout.closeDrawer(Gravity.START);
+            getSupportFragmentManager().beginTransaction().replace(R.id.recycler_view_container,
+                    currentFragment).commit();
             analytics.setCurrentScreen(this, currentFragment.getClass().getSimpleName(),
                     currentFragment.getClass().getSimpleName());
             updateToolbarTitle();
@@ -215,13 +219,13 @@ public class MainActivity extends DaggerAppCompatActivity
     @Override public void onBackPressed() {
         // Back handling order: close the start drawer, close the end drawer, return to the chapter
         // list, collapse the search view, then require a second press to exit.
-        if (drawerLayout.g(Gravity.START)) {
-            drawerLayout.f(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
             return;
         }
 
-        if (drawerLayout.g(Gravity.END)) {
-            drawerLayout.f(Gravity.END);
+        if (drawerLayout.isDrawerOpen(Gravity.END)) {
+            drawerLayout.closeDrawer(Gravity.END);
             return;
         }
 
@@ -275,7 +279,7 @@ public class MainActivity extends DaggerAppCompatActivity
                         .findViewById(R.id.iv_capitulo);
 
                 ActivityNavigator.navigate(intent, this,
-                        m.a(imageTransition, imageTransition.getTransitionName()));
+                        Pair.create(imageTransition, imageTransition.getTransitionName()));
             } else {
                 ActivityNavigator.navigate(intent, this);
             }

@@ -1,41 +1,42 @@
 package com.telnetor.nac;
 
 import android.app.Fragment;
-import android.support.v4.app.n;
 
-import dagger.android.q;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import javax.inject.Provider;
 
 public final class MainActivity_MembersInjector
-        implements dagger.g_2<MainActivity> {
-    private final javax.b.c_2<q<n>> supportFragmentInjector;
-    private final javax.b.c_2<q<Fragment>> fragmentInjector;
+        implements dagger.MembersInjector<MainActivity> {
+    private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
     public MainActivity_MembersInjector(
-            javax.b.c_2<q<n>> supportFragmentInjector,
-            javax.b.c_2<q<Fragment>> fragmentInjector) {
+            Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
         this.supportFragmentInjector = supportFragmentInjector;
         this.fragmentInjector = fragmentInjector;
     }
 
-    public static dagger.g_2<MainActivity> create(
-            javax.b.c_2<q<n>> supportFragmentInjector,
-            javax.b.c_2<q<Fragment>> fragmentInjector) {
+    public static dagger.MembersInjector<MainActivity> create(
+            Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
         return new MainActivity_MembersInjector(supportFragmentInjector, fragmentInjector);
     }
 
     @Override
-    public void a(MainActivity instance) {
+    public void injectMembers(MainActivity instance) {
         // The support fragment provider is read twice: once for the base-class field and once for
         // MainActivity's own fragmentInjector.
-        dagger.android.support.c_2.a(instance, supportFragmentInjector.b());
-        dagger.android.support.c_2.b(instance, fragmentInjector.b());
-        injectFragmentInjector(instance, supportFragmentInjector.b());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
+        injectFragmentInjector(instance, supportFragmentInjector.get());
     }
 
     /**
      * Assigns the package-private field directly, so it must stay in MainActivity's package.
      */
-    public static void injectFragmentInjector(MainActivity instance, q<n> fragmentInjector) {
+    public static void injectFragmentInjector(MainActivity instance, DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector) {
         instance.fragmentInjector = fragmentInjector;
     }
 }

@@ -49,12 +49,12 @@ public class NotificationHelper {
                 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         builder = new NotificationCompat.Builder(context, CHANNEL_ID);
-        builder.a(R.mipmap.ic_launcher);
-        builder.a((CharSequence) title).
-                b((CharSequence) content).
-                f(false).
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle((CharSequence) title).
+                setContentText((CharSequence) content).
+                setAutoCancel(false).
                 setSound(Settings.System.DEFAULT_NOTIFICATION_URI).
-                a(pendingIntent);
+                setContentIntent(pendingIntent);
 
         notificationManager = (NotificationManager) context.
                 getSystemService(Context.NOTIFICATION_SERVICE);
@@ -77,14 +77,14 @@ public class NotificationHelper {
             notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
             assert notificationManager != null;
-            builder.e(CHANNEL_ID);
+            builder.setChannelId(CHANNEL_ID);
             notificationManager.createNotificationChannel(notificationChannel);
 
         }
 
         assert notificationManager != null;
         // Fixed id 1, so each new notification replaces the one still shown.
-        notificationManager.notify(1, builder.c());
+        notificationManager.notify(1, builder.build());
     }
 
 

@@ -78,8 +78,8 @@ public class ArticleViewModel extends ViewModel {
         return null;
     }
 
-    public LiveData<Resource<List<ArticleEntity>>> findArticles(String uuid, String articleUuid) {
-        return null;
+    public LiveData<Resource<List<ArticleItem>>> findArticles(String uuid, String articleUuid) {
+        return getCategoryArticles(articleUuid, uuid);
     }
 
     /**
@@ -210,8 +210,7 @@ public class ArticleViewModel extends ViewModel {
                 ArticleItem item1 = new ArticleItem();
                 item1.setId(childArticle.getUuid());
                 item1.setName(childArticle.getName());
-                // The (int) cast drops any fractional part, e.g. 2.9 becomes 2.
-                item1.setRatio((int)childArticle.getValue());
+                item1.setRatio(childArticle.getValue());
                 item1.setTotal(childArticle.getQuantity());
                 item1.setTitle(childArticle.getMeasurementUnit());
                 item1.setPointsNote(childArticle.getValueObservation());

@@ -5,39 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
-import com.telnetor.nac.config.NetworkChecker;
-import com.telnetor.nac.config.NetworkCheckerFactory;
-import com.telnetor.nac.di2.ModulesAccess;
-import com.telnetor.nac.repository.article.ArticleMapper;
-import com.telnetor.nac.repository.article2.ArticleRepositoryImpl_Factory;
-import com.telnetor.nac.repository.auth.RequestExecutor;
+import com.telnetor.nac.TestSources;
 import com.telnetor.nac.repository.categorized.ContentRepository;
-import com.telnetor.nac.repository.categorized.ContentRepositoryFactory;
 import com.telnetor.nac.repository.chapter.ChapterMapper;
 import com.telnetor.nac.repository.chapter2.ChapterRepository;
-import com.telnetor.nac.repository.chapter2.ChapterRepositoryImpl_Factory;
-import com.telnetor.nac.repository.dao.article.AppSyncArticleRepository;
-import com.telnetor.nac.repository.dao.article.AppSyncArticleRepositoryFactory;
-import com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory;
 import com.telnetor.nac.repository.dao.chapter.ChapterRemoteSource;
 import com.telnetor.nac.repository.dao.chapter.ChapterRemoteSourceFactory;
-import com.telnetor.nac.repository.dao.chapter.ChapterRepositoryFactory;
-import com.telnetor.nac.repository.dao.faq.FaqRemoteSourceFactory;
-import com.telnetor.nac.repository.dao.faq.FaqRepositoryFactory;
 import com.telnetor.nac.repository.dao.keyword.KeywordRepositoryFactory;
-import com.telnetor.nac.repository.dao.news.NewsRepositoryFactory;
 import com.telnetor.nac.repository.db.AduanaDataBase;
-import com.telnetor.nac.repository.db.Dao;
 import com.telnetor.nac.repository.db.entity.ChapterEntity;
 import com.telnetor.nac.repository.db.entity.FaqEntity;
 import com.telnetor.nac.repository.db.entity.KeywordEntity;
 import com.telnetor.nac.repository.db.pojo.ArticleAndChildrens;
-import com.telnetor.nac.repository.faq.FaqMapper;
 import com.telnetor.nac.repository.faq2.FaqRepositoryImpl;
-import com.telnetor.nac.repository.faq2.FaqRepositoryImpl_Factory;
 import com.telnetor.nac.repository.keyword.KeywordMapper;
 import com.telnetor.nac.repository.keyword2.RemoteKeywordSourceFactory;
 import com.telnetor.nac.repository.keyword3.KeywordRepositoryImpl_Factory;
@@ -48,8 +28,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import javax.inject.Provider;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,15 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The repositories as their factories build them, over the shipped database and the AppSync stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoriesTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final AduanaDataBase db = ModulesAccess.build(context);
-    private final Provider<Dao> dao = db::dao;
-    private final AWSAppSyncClient client = AWSAppSyncClient.builder().build();
-    private final Provider<AWSAppSyncClient> clientProvider = () -> client;
-    private final Provider<RequestExecutor> executor = RequestExecutor::new;
-    private final Provider<NetworkChecker> network = NetworkCheckerFactory.create(() -> context);
-    private final Provider<AppSyncArticleRepository> remoteArticles =
-            AppSyncArticleRepositoryFactory.create(clientProvider, executor, ArticleMapper::new);
+    private final TestSources sources = new TestSources(RuntimeEnvironment.getApplication());
+    private final AduanaDataBase db = sources.db;
 
     @After
     public void close() {
@@ -93,9 +64,7 @@ public class RepositoriesTest {
 
     @Test
     public void chaptersRefreshAddsTheServersNewChaptersThenUpdatesTheChangedOne() throws Exception {
-        ChapterRepository chapters = ChapterRepositoryImpl_Factory.create(
-                ChapterRemoteSourceFactory.create(clientProvider, executor, ChapterMapper::new), network,
-                ChapterRepositoryFactory.create(dao)).get();
+        ChapterRepository chapters = sources.chapters().get();
         Resource<List<ChapterEntity>> local = chapters.getAllChapters().asFlowable().blockingFirst();
         assertEquals(Resource.Status.SUCCESS_LOCAL, local.status);
         assertEquals(Arrays.asList("ch-01", "ch-02"), uuids(local.data));
@@ -118,9 +87,7 @@ public class RepositoriesTest {
 
     @Test
     public void faqsRefreshAddsTheServersFaqs() throws Exception {
-        FaqRepositoryImpl faqs = FaqRepositoryImpl_Factory.create(
-                FaqRemoteSourceFactory.create(clientProvider, executor, FaqMapper::new), network,
-                FaqRepositoryFactory.create(dao)).get();
+        FaqRepositoryImpl faqs = sources.faqs().get();
 
         Map<String, List<FaqEntity>> diff = changes(faqs.diffFaqs().asFlowable().blockingFirst());
         assertEquals(Arrays.asList("faq-3"), uuids(diff.get("added")));
@@ -135,8 +102,7 @@ public class RepositoriesTest {
 
     @Test
     public void articlesRefreshAddsTheServersArticlesAndKeepsSubArticles() throws Exception {
-        com.telnetor.nac.repository.article2.ArticleRepository articles = ArticleRepositoryImpl_Factory.create(
-                remoteArticles, network, ArticleRepositoryFactory.create(dao)).get();
+        com.telnetor.nac.repository.article2.ArticleRepository articles = sources.articles().get();
         List<ArticleAndChildrens> local = articles.getArticles("ch-01").asFlowable().blockingFirst().data;
         assertEquals(Arrays.asList("ar-0101", "ar-0102", "ar-0103"), uuids(local));
         assertEquals(2, local.get(2).articles.size());
@@ -153,9 +119,7 @@ public class RepositoriesTest {
 
     @Test
     public void contentSearchReturnsOnlyMatchingChaptersAndArticles() throws Exception {
-        ContentRepository content = ContentRepositoryFactory.create(remoteArticles, network,
-                FaqRepositoryFactory.create(dao), NewsRepositoryFactory.create(dao), ChapterRepositoryFactory.create(dao),
-                ArticleRepositoryFactory.create(dao)).get();
+        ContentRepository content = sources.content().get();
 
         assertEquals(Arrays.asList("ch-02"), uuids(content.getChapters("%vestir%").asFlowable().blockingFirst().data));
         assertEquals(Arrays.asList("ar-0101"),
@@ -169,8 +133,8 @@ public class RepositoriesTest {
     @Test
     public void keywordsAreObservedAndDiffedAgainstTheServer() throws Exception {
         com.telnetor.nac.repository.keyword3.KeywordRepository keywords = KeywordRepositoryImpl_Factory.create(
-                RemoteKeywordSourceFactory.create(clientProvider, executor, KeywordMapper::new), network,
-                KeywordRepositoryFactory.create(dao)).get();
+                RemoteKeywordSourceFactory.create(sources.client, sources.executor, KeywordMapper::new), sources.network,
+                KeywordRepositoryFactory.create(sources.dao)).get();
 
         assertEquals(Arrays.asList("kw-1", "kw-3"), uuids(keywords.observeKeywords().asFlowable().blockingFirst().data));
         assertEquals(Arrays.asList("kw-1"),
@@ -181,7 +145,8 @@ public class RepositoriesTest {
 
     @Test
     public void aServerErrorReachesTheCallerAsAnErrorResource() {
-        ChapterRemoteSource remote = ChapterRemoteSourceFactory.create(clientProvider, executor, ChapterMapper::new).get();
+        ChapterRemoteSource remote = ChapterRemoteSourceFactory.create(sources.client, sources.executor,
+                ChapterMapper::new).get();
 
         Resource<ChapterEntity> missing = remote.fetchChapter("ch-99").blockingFirst();
 

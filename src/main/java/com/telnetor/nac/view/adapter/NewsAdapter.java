@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.github.a.a.a.c_2;
+import com.github.marlonlom.utilities.timeago.TimeAgo;
+import com.github.marlonlom.utilities.timeago.TimeAgoMessages;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.telnetor.nac.R;
@@ -155,11 +156,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         holder.titleText.setText(news.get(position).getName());
         holder.authorText.setText(news.get(position).getSource());
 
-        c_2 option = new c_2.a_2()
-                .a(locale)
-                .b();
+        TimeAgoMessages option = new TimeAgoMessages.Builder()
+                .withLocale(locale)
+                .build();
 
-        String timeAgo = com.github.a.a.a.a_2.a(holder.newsItem.getDate().getTime(), option);
+        String timeAgo = TimeAgo.using(holder.newsItem.getDate().getTime(), option);
 
         holder.dateText.setText("- " + timeAgo);
 

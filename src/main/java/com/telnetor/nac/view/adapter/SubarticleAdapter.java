@@ -1,6 +1,6 @@
 package com.telnetor.nac.view.adapter;
 
-import android.support.v7.h.d_2;
+import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,22 +38,22 @@ public class SubarticleAdapter extends RecyclerView.Adapter<SubarticleAdapter.Su
             items = newItems;
             notifyItemRangeInserted(0, newItems.size());
         } else {
-            d_2.b_2 result = d_2.a(new d_2.a_2() {
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 // Size of the current list
                 @Override
-                public int a() {
+                public int getOldListSize() {
                     return items.size();
                 }
 
                 // Size of the new list
                 @Override
-                public int b() {
+                public int getNewListSize() {
                     return newItems.size();
                 }
 
                 // Items match when their names are equal
                 @Override
-                public boolean a(int oldItemPosition, int newItemPosition) {
+                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                     // Both names must be non-null, since equals is called on the old item's name.
                     return items.get(oldItemPosition).getName().equals(
                             newItems.get(newItemPosition).getName());
@@ -61,7 +61,7 @@ public class SubarticleAdapter extends RecyclerView.Adapter<SubarticleAdapter.Su
 
                 // Contents match when both id and name are equal
                 @Override
-                public boolean b(int oldItemPosition, int newItemPosition) {
+                public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 
                     IdentifiedItem newItem = newItems.get(newItemPosition);
                     IdentifiedItem oldItem = items.get(oldItemPosition);
@@ -74,7 +74,7 @@ public class SubarticleAdapter extends RecyclerView.Adapter<SubarticleAdapter.Su
             // The swap must come after the comparison above, because its callbacks read the old
             // list through items; assigning earlier would compare the new list with itself.
             items = newItems;
-            result.a(this);
+            result.dispatchUpdatesTo(this);
         }
         this.listener = listener;
     }

@@ -42,6 +42,7 @@ import javax.inject.Inject;
 
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Shows the articles of one chapter, with text search, pull-to-refresh from the network, a banner
@@ -172,8 +173,8 @@ public class ArticleActivity extends AppCompatActivity
 
 	private void setupToolbar(String title){
 		setSupportActionBar(binding.toolbar);
-		k().c(true);
-		k().a(title);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle(title);
 
 		// The action bar shows the chapter name passed in, while textTitle shows the title field,
 		// which the parameter shadows.
@@ -205,7 +206,7 @@ public class ArticleActivity extends AppCompatActivity
 		adView.setAdUnitId(banner);
 
 		AdRequest adRequest = new AdRequest.Builder()
-				.a();
+				.build();
 
 		adView.loadAd(adRequest);
 
@@ -231,17 +232,17 @@ public class ArticleActivity extends AppCompatActivity
 	private void animateContentIn() {
 		// Content animates for 200 ms, and the toolbar's 500 ms fade starts only when that ends,
 		// so everything is visible about 700 ms after the transition.
-		ViewCompat.C(binding.llContentChapterDetail).d(0.0F).a(1.0F).a(200L).a(new ViewPropertyAnimatorListener() {
+		ViewCompat.animate(binding.llContentChapterDetail).translationY(0.0F).alpha(1.0F).setDuration(200L).setListener(new ViewPropertyAnimatorListener() {
 			public void onAnimationStart(View view) {
 			}
 
 			public void onAnimationEnd(View view) {
-				ViewCompat.C(binding.toolbar).a(1.0F).a(500L).e();
+				ViewCompat.animate(binding.toolbar).alpha(1.0F).setDuration(500L).start();
 			}
 
 			public void onAnimationCancel(View view) {
 			}
-		}).e();
+		}).start();
 	}
 
 	private void observeArticles(ArticleViewModel articleViewModel, String articleId) {
@@ -268,9 +269,9 @@ public class ArticleActivity extends AppCompatActivity
 				Snackbar.make(binding.recycler, resource.message, 8000).show();
 			}
 
-			i.a.b_2.b(StringUtils.statusToString(resource.status));
+			Timber.d(StringUtils.statusToString(resource.status));
 
-			binding.c();
+			binding.executePendingBindings();
 
 		});
 	}
@@ -410,10 +411,10 @@ public class ArticleActivity extends AppCompatActivity
 						binding.setLoading(false);
 
 						} else {
-						i.a.b_2.e(resource.message);
+						Timber.e(resource.message);
 					}
 
-					binding.c();
+					binding.executePendingBindings();
 				}
 			});
 
@@ -447,7 +448,7 @@ public class ArticleActivity extends AppCompatActivity
 				Snackbar.make(binding.recycler, resource.message, 8000).show();
 			}
 
-			binding.c();
+			binding.executePendingBindings();
 
 		});
 
@@ -490,7 +491,7 @@ public class ArticleActivity extends AppCompatActivity
 		// stopped.
 		if (resource == null || resource.data == null) {
 			binding.swipeRefresh.setRefreshing(false);
-			i.a.b_2.b("No hay cambios que efectuar");
+			Timber.d("No hay cambios que efectuar");
 			return;
 		}
 
@@ -503,7 +504,7 @@ public class ArticleActivity extends AppCompatActivity
 				binding.setLoading(false);
 				binding.setShadowVisible(result.data.size() == 0);
 
-				i.a.b_2.b(String.valueOf(result.data.size()));
+				Timber.d(String.valueOf(result.data.size()));
 
 				binding.swipeRefresh.setRefreshing(false);
 
@@ -511,7 +512,7 @@ public class ArticleActivity extends AppCompatActivity
 				binding.setLoading(false);
 				binding.setShadowVisible(true);
 
-				i.a.b_2.b(result.message);
+				Timber.d(result.message);
 			}
 
 			binding.swipeRefresh.setRefreshing(false);

@@ -33,6 +33,7 @@ import com.telnetor.nac.viewmodel.ChapterViewModel;
 
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 public class ChapterListFragment extends BaseListFragment implements
         SearchView.OnQueryTextListener,
@@ -155,7 +156,7 @@ public class ChapterListFragment extends BaseListFragment implements
                 binding.setEmpty(true);
                 Snackbar.make(binding.recyclerView, chapterResource.message, 8000).show();
             }
-            i.a.b_2.b(StringUtils.statusToString(chapterResource.status));
+            Timber.d(StringUtils.statusToString(chapterResource.status));
             binding.executePendingBindings();
         });
     }
@@ -188,7 +189,7 @@ public class ChapterListFragment extends BaseListFragment implements
     public void showGroupedChapters(Resource<Map<String, List<ChapterEntity>>> chapters) {
         if ((chapters == null) || (chapters.data == null)) {
             binding.swipeRefresh.setRefreshing(false);
-            i.a.b_2.b("No hay cambios que efectuar");
+            Timber.d("No hay cambios que efectuar");
             return;
         }
 
@@ -197,12 +198,12 @@ public class ChapterListFragment extends BaseListFragment implements
                 adapter.setChapters(chapterResource.data);
                 binding.setLoading(false);
                 binding.setEmpty(chapterResource.data.size() == 0);
-                i.a.b_2.b(String.valueOf(chapterResource.data.size()));
+                Timber.d(String.valueOf(chapterResource.data.size()));
                 binding.swipeRefresh.setRefreshing(false);
             } else if (chapterResource.status == Resource.Status.ERROR) {
                 binding.setLoading(false);
                 binding.setEmpty(true);
-                i.a.b_2.b(chapterResource.message);
+                Timber.d(chapterResource.message);
             }
             binding.swipeRefresh.setRefreshing(false);
         });
@@ -232,7 +233,7 @@ public class ChapterListFragment extends BaseListFragment implements
             searchView.setQuery(query, false);
             searchView.clearFocus();
         }
-        listener.onSearchViewCreated(searchView);
+        listener.showSearchView(searchView);
     }
 
     @Override
@@ -289,7 +290,7 @@ public class ChapterListFragment extends BaseListFragment implements
                     binding.setLoading(false);
                 }
                 else {
-                    i.a.b_2.e(chapterResource.message);
+                    Timber.e(chapterResource.message);
                 }
                 binding.executePendingBindings();
             }

@@ -3,7 +3,7 @@ package com.telnetor.nac.view.customviews;
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.aa;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -50,7 +50,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
             // bar to take.
             boolean showToolbar = dy < 0 && currentOffset == 0;
             if (hideToolbar || showToolbar) {
-                aa.k(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

@@ -27,6 +27,7 @@ import com.telnetor.nac.viewmodel.FaqViewModel;
 
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Same flow as the chapter list, without search or an options menu. Refresh is always enabled, and
@@ -126,7 +127,7 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
                 binding.setEmpty(true);
                 Snackbar.make(binding.recyclerView, listResource.message, 8000).show();
             }
-            i.a.b_2.b(StringUtils.statusToString(listResource.status));
+            Timber.d(StringUtils.statusToString(listResource.status));
             binding.executePendingBindings();
         });
     }
@@ -173,7 +174,7 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
     public void showGroupedFaqs(Resource<Map<String, List<FaqEntity>>> faqs) {
         if ((faqs == null) || (faqs.data == null)) {
             binding.swipeRefresh.setRefreshing(false);
-            i.a.b_2.b("No hay cambios que efectuar");
+            Timber.d("No hay cambios que efectuar");
             return;
         }
 
@@ -182,12 +183,12 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
                 adapter.setFaqs(faqResource.data);
                 binding.setLoading(false);
                 binding.setEmpty(faqResource.data.size() == 0);
-                i.a.b_2.b(String.valueOf(faqResource.data.size()));
+                Timber.d(String.valueOf(faqResource.data.size()));
                 binding.swipeRefresh.setRefreshing(false);
             } else if (faqResource.status == Resource.Status.ERROR) {
                 binding.setLoading(false);
                 binding.setEmpty(true);
-                i.a.b_2.b(faqResource.message);
+                Timber.d(faqResource.message);
             }
             binding.swipeRefresh.setRefreshing(false);
         });

@@ -2,18 +2,18 @@ package com.telnetor.nac.view.filter;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.ag;
-import android.support.v4.app.n;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.a.c.b_2;
-import b.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.telnetor.nac.R;
 import com.telnetor.nac.databinding.FragmentFilterBinding;
@@ -22,18 +22,23 @@ import com.telnetor.nac.viewmodel.factory.ViewModelFactory;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import javax.inject.Inject;
+import timber.log.Timber;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Shows tag and category chips from NewsViewModel. The host context must implement
  * OnFilterInteractionListener, or onAttach throws.
  */
-public class FilterFragment extends n implements View.OnClickListener {
+public class FilterFragment extends Fragment implements View.OnClickListener {
 
-    @javax.b.a_2 ViewModelFactory viewModelFactory;
+    @Inject ViewModelFactory viewModelFactory;
     private NewsViewModel viewModel;
     private FragmentFilterBinding binding;
     private OnFilterInteractionListener listener;
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     public static FilterFragment newInstance() {
         return new FilterFragment();
@@ -47,12 +52,12 @@ public class FilterFragment extends n implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned root view itself.
-        binding = (FragmentFilterBinding) m.a(inflater, R.layout.fragment_filter, container, false);
-        return binding.i();
+        binding = (FragmentFilterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public void onActivityCreated(@ag Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // Loading stays on until populateFilters has drawn both groups.
@@ -66,13 +71,13 @@ public class FilterFragment extends n implements View.OnClickListener {
 
             // Stored in disposables, which is created in onAttach; onAttach always runs before
             // this method.
-            c_2 disposable = viewModel
+            Disposable disposable = viewModel
                 .fetchRemoteTagGroups()
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .b(this::populateFilters, i.a.b_2::e);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::populateFilters, Timber::e);
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private void populateFilters(Map<String, List<FilterItem>> tagGroups) {
@@ -153,7 +158,7 @@ public class FilterFragment extends n implements View.OnClickListener {
 
     @Override
     public void onAttach(Context context) {
-        dagger.android.support.a_2.a(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         if (context instanceof OnFilterInteractionListener) {
             listener = (OnFilterInteractionListener) context;
@@ -161,7 +166,7 @@ public class FilterFragment extends n implements View.OnClickListener {
             throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
         }
         // Created on every attach; onActivityCreated and onClick need it to be non-null.
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -174,7 +179,7 @@ public class FilterFragment extends n implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -185,13 +190,13 @@ public class FilterFragment extends n implements View.OnClickListener {
         } else if( view.getId() == R.id.ll_clear ) {
             // Clearing redraws both groups through populateFilters, using the map that
             // clearSelections emits.
-            c_2 disposable = viewModel
+            Disposable disposable = viewModel
                 .clearSelections()
-                .c(b.a.m.b_2.b())
-                .a(b.a.a.b.a_2.a())
-                .b(this::populateFilters, i.a.b_2::e);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::populateFilters, Timber::e);
 
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
     }
 

@@ -2,28 +2,28 @@ package com.telnetor.nac.view.filter;
 
 import com.telnetor.nac.viewmodel.factory.ViewModelFactory;
 
-import dagger.g_2;
+import dagger.MembersInjector;
 
-import javax.b.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets FilterFragment.viewModelFactory directly. This needs same-package access, so that field
  * must stay non-private.
  */
-public final class FilterFragmentMembersInjector implements g_2<FilterFragment> {
-    private final c_2<ViewModelFactory> viewModelFactory;
+public final class FilterFragmentMembersInjector implements MembersInjector<FilterFragment> {
+    private final Provider<ViewModelFactory> viewModelFactory;
 
-    public FilterFragmentMembersInjector(c_2<ViewModelFactory> viewModelFactory) {
+    public FilterFragmentMembersInjector(Provider<ViewModelFactory> viewModelFactory) {
         this.viewModelFactory = viewModelFactory;
     }
 
-    public static g_2<FilterFragment> create(c_2<ViewModelFactory> viewModelFactory) {
+    public static MembersInjector<FilterFragment> create(Provider<ViewModelFactory> viewModelFactory) {
         return new FilterFragmentMembersInjector(viewModelFactory);
     }
 
     @Override
-    public void a(FilterFragment instance) {
-        FilterFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory.b());
+    public void injectMembers(FilterFragment instance) {
+        FilterFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory.get());
     }
 
     /**

@@ -2,7 +2,7 @@ package com.telnetor.nac.view.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 
 import com.telnetor.nac.R;
 import com.telnetor.nac.config.NetworkChecker;
@@ -17,7 +17,7 @@ import dagger.android.support.AndroidSupportInjection;
 /**
  * Custom fragment with listener
  */
-public class BaseListFragment extends n {
+public class BaseListFragment extends Fragment {
 
     @Inject
     protected ViewModelFactory viewModel;

@@ -4,15 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
-import android.support.annotation.af;
-import android.support.annotation.ag;
-import android.support.annotation.au;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.n;
 import android.view.View;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
@@ -27,72 +26,72 @@ public final class GlideApi {
     // Utility class.
   }
 
-  @ag
-  public static File getPhotoCacheDir(@af Context context) {
-    return f_2.a(context);
+  @Nullable
+  public static File getPhotoCacheDir(@NonNull Context context) {
+    return Glide.getPhotoCacheDir(context);
   }
 
-  @ag
-  public static File getPhotoCacheDir(@af Context context, @af String cacheName) {
-    return f_2.a(context, cacheName);
+  @Nullable
+  public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
-  @af
-  public static f_2 get(@af Context context) {
-    return f_2.b(context);
+  @NonNull
+  public static Glide get(@NonNull Context context) {
+    return Glide.get(context);
   }
 
   @Deprecated
   @SuppressLint("VisibleForTests")
-  @au
-  public static void init(f_2 glide) {
+  @VisibleForTesting
+  public static void init(Glide glide) {
     // The deprecated overload takes a ready-made instance; the overload below builds one from a
     // context and a builder.
-    f_2.a(glide);
+    Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
-  @au
-  public static void init(@af Context context, @af g_2 builder) {
-    f_2.a(context, builder);
+  @VisibleForTesting
+  public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
+    Glide.init(context, builder);
   }
 
   @SuppressLint("VisibleForTests")
-  @au
+  @VisibleForTesting
   public static void tearDown() {
-    f_2.a();
+    Glide.tearDown();
   }
 
-  @af
-  public static GlideRequests with(@af Context context) {
+  @NonNull
+  public static GlideRequests with(@NonNull Context context) {
     // Each with overload casts the request manager to GlideRequests. If any other type comes back,
     // the cast throws ClassCastException.
-    return (GlideRequests) f_2.c(context);
+    return (GlideRequests) Glide.with(context);
   }
 
-  @af
-  public static GlideRequests with(@af Activity activity) {
-    return (GlideRequests) f_2.a(activity);
+  @NonNull
+  public static GlideRequests with(@NonNull Activity activity) {
+    return (GlideRequests) Glide.with(activity);
   }
 
-  @af
-  public static GlideRequests with(@af FragmentActivity activity) {
-    return (GlideRequests) f_2.a(activity);
+  @NonNull
+  public static GlideRequests with(@NonNull FragmentActivity activity) {
+    return (GlideRequests) Glide.with(activity);
   }
 
-  @af
-  public static GlideRequests with(@af n fragment) {
-    return (GlideRequests) f_2.a(fragment);
+  @NonNull
+  public static GlideRequests with(@NonNull android.support.v4.app.Fragment fragment) {
+    return (GlideRequests) Glide.with(fragment);
   }
 
   @Deprecated
-  @af
-  public static GlideRequests with(@af Fragment fragment) {
-    return (GlideRequests) f_2.a(fragment);
+  @NonNull
+  public static GlideRequests with(@NonNull Fragment fragment) {
+    return (GlideRequests) Glide.with(fragment);
   }
 
-  @af
-  public static GlideRequests with(@af View view) {
-    return (GlideRequests) f_2.a(view);
+  @NonNull
+  public static GlideRequests with(@NonNull View view) {
+    return (GlideRequests) Glide.with(view);
   }
 }

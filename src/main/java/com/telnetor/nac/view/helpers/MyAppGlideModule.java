@@ -1,7 +1,10 @@
 package com.telnetor.nac.view.helpers;
 
+import com.bumptech.glide.annotation.GlideModule;
+
 /**
  * Glide module of the application.
  */
-public final class MyAppGlideModule extends com.bumptech.glide.e.a_2 {
+@GlideModule
+public final class MyAppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 }

@@ -3,23 +3,22 @@ package com.telnetor.nac.view.helpers;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.af;
-import android.support.annotation.ag;
-import android.support.annotation.j;
-import android.support.annotation.p;
-import android.support.annotation.q;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.CheckResult;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.FloatRange;
+import android.support.annotation.IntRange;
 
-import com.bumptech.glide.g.g_2;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.d.a.n;
-import com.bumptech.glide.load.m;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Typed wrapper over Glide's base options. Every typed method casts the base result back to
  * RequestOptions so that chained calls keep this type. The static ...Of methods start new chains.
  */
-public final class RequestOptions extends g_2 implements Cloneable {
+public final class RequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
   /**
    * Lazily filled caches for the argument-free presets. Each is built on its first call and then
@@ -35,405 +34,160 @@ public final class RequestOptions extends g_2 implements Cloneable {
   // Overrides of the base options that forward to the typed variants below.
 
   @Override
-  @af
-  @j
-  public g_2 a(@ag Resources.Theme theme) {
-    // These overrides only forward. The typed variants below call super, never these overrides; if
-    // one called this.a(...) instead, it would recurse forever.
-    return theme(theme);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 a(@af g_2 options) {
-    return apply(options);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 a(@af Class resourceClass, @af m transformation) {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions optionalTransform(@NonNull Class resourceClass, @NonNull Transformation transformation) {
     return transform(resourceClass, transformation);
   }
 
   @Override
-  @af
-  @j
-  public g_2 a(@af m[] transformations) {
-    return transforms(transformations);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(@q(a = 0.0, b = 1.0) float value) {
-    return sizeMultiplier(value);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(int width, int height) {
-    return override(width, height);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(@x(a = 0L) long value) {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions frame(@IntRange(from = 0L) long value) {
     return frameTime(value);
   }
 
   @Override
-  @af
-  @j
-  public g_2 b(@af Bitmap.CompressFormat format) {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
     return compressFormat(format);
   }
 
   @Override
-  @af
-  @j
-  public g_2 b(@af l priority) {
-    return priority(priority);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(@af com.bumptech.glide.load.b.i_2 strategy) {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
     return downsample(strategy);
   }
 
   @Override
-  @af
-  @j
-  public g_2 b(@af com.bumptech.glide.load.b_2 format) {
-    return format(format);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(@af n strategy) {
-    return downsample(strategy);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(@af com.bumptech.glide.load.g_2 key) {
-    return signature(key);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(@af com.bumptech.glide.load.i_2 option, @af Object value) {
-    return option(option, value);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(@af m transformation) {
-    return bitmapTransform(transformation);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(@af Class resourceClass) {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions decode(@NonNull Class resourceClass) {
     return decodeType(resourceClass);
   }
 
   @Override
-  @af
-  @j
-  public g_2 b(@af Class resourceClass, @af m transformation) {
-    return transformOptional(resourceClass, transformation);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 b(boolean value) {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions useUnlimitedSourceGeneratorsPool(boolean value) {
     return useAnimationPool(value);
   }
 
   @Override
-  @af
-  @j
-  public g_2 c(@ag Drawable drawable) {
-    return placeholder(drawable);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 c(@af m transformation) {
-    return optionalTransform(transformation);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 c(boolean skip) {
-    return skipMemoryCache(skip);
-  }
-
-  @Override
-  @j
-  public Object clone() {
-    // clone() and g() both route through cloneOptions, so either one yields a RequestOptions.
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions clone() {
     return cloneOptions();
   }
 
   @Override
-  @af
-  @j
-  public g_2 d(@ag Drawable drawable) {
-    return error(drawable);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 d(boolean only) {
-    return onlyRetrieveFromCache(only);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 e(@ag Drawable drawable) {
-    return fallback(drawable);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 e(boolean skip) {
-    return useUnlimitedPool(skip);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 f(@p int id) {
-    return placeholder(id);
-  }
-
-  @Override
-  @j
-  public g_2 g() {
-    return cloneOptions();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 g(@p int id) {
-    return error(id);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 h(@p int id) {
-    return fallback(id);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 i(int value) {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions override(int value) {
     return timeout(value);
   }
 
   @Override
-  @af
-  @j
-  public g_2 j(@x(a = 0L, b = 100L) int value) {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int value) {
     return quality(value);
   }
 
   @Override
-  @af
-  @j
-  public g_2 k() {
-    return disallowHardwareConfig();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 k(@x(a = 0L) int value) {
-    return retry(value);
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 l() {
-    return optionalCenterCrop();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 m() {
-    return optionalFitCenter();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 n() {
-    return optionalCenterInside();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 o() {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions fitCenter() {
     return centerCrop();
   }
 
   @Override
-  @af
-  @j
-  public g_2 p() {
-    return optionalCircleCrop();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 q() {
-    return centerInside();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 r() {
-    return optionalFitCenterAlt();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 s() {
-    return circleCrop();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 t() {
+  @NonNull
+  @CheckResult
+  public com.bumptech.glide.request.RequestOptions dontTransform() {
     return noTransform();
-  }
-
-  @Override
-  @af
-  @j
-  public g_2 u() {
-    return noAnimation();
-  }
-
-  @Override
-  @af
-  public g_2 v() {
-    return lock();
-  }
-
-  @Override
-  @af
-  public g_2 w() {
-    return autoClone();
   }
 
   /**
    * Factories that take arguments always build a fresh instance; only the presets without
    * arguments are cached.
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public static RequestOptions sizeMultiplierOf(
-      @q(a = 0.0, b = 1.0) float value) {
+      @FloatRange(from = 0.0, to = 1.0) float value) {
     return new RequestOptions().sizeMultiplier(value);
   }
 
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public static RequestOptions skipMemoryCacheOf(boolean skipMemoryCache) {
     return new RequestOptions().useUnlimitedPool(skipMemoryCache);
   }
 
-  @af
-  @j
-  public static RequestOptions downsampleOf(@af com.bumptech.glide.load.b.i_2 strategy) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions downsampleOf(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
     return new RequestOptions().downsample(strategy);
   }
 
-  @af
-  @j
-  public static RequestOptions timeoutOf(@x(a = 0L) int value) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions timeoutOf(@IntRange(from = 0L) int value) {
     return new RequestOptions().timeout(value);
   }
 
-  @af
-  @j
-  public static RequestOptions priorityOf(@af l priority) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions priorityOf(@NonNull Priority priority) {
     return new RequestOptions().priority(priority);
   }
 
-  @af
-  @j
-  public static RequestOptions placeholderOf(@ag Drawable drawable) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions placeholderOf(@Nullable Drawable drawable) {
     return new RequestOptions().placeholder(drawable);
   }
 
   /**
-   * @see g_2#f(int)
+   * @see com.bumptech.glide.request.RequestOptions#placeholder(int)
    */
-  @af
-  @j
-  public static RequestOptions placeholderOf(@p int id) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions placeholderOf(@DrawableRes int id) {
     return new RequestOptions().placeholder(id);
   }
 
   /**
-   * @see g_2#h(int)
+   * @see com.bumptech.glide.request.RequestOptions#error(int)
    */
-  @af
-  @j
-  public static RequestOptions fallbackOf(@p int id) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions fallbackOf(@DrawableRes int id) {
     return new RequestOptions().fallback(id);
   }
 
   /**
-   * @see g_2#e(Drawable)
+   * @see com.bumptech.glide.request.RequestOptions#error(Drawable)
    */
-  @af
-  @j
-  public static RequestOptions fallbackOf(@ag Drawable drawable) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions fallbackOf(@Nullable Drawable drawable) {
     return new RequestOptions().fallback(drawable);
   }
 
-  @af
-  @j
-  public static RequestOptions overrideOf(@x(a = 0L) int width, @x(a = 0L) int height) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions overrideOf(@IntRange(from = 0L) int width, @IntRange(from = 0L) int height) {
     return new RequestOptions().override(width, height);
   }
 
   /**
    * @see #centerCrop()
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public static RequestOptions centerCropOf() {
     // autoClone makes later option calls on this shared preset act on a copy, per Glide's
     // autoClone contract. Without it, one caller's changes would leak into every other caller.
@@ -446,8 +200,8 @@ public final class RequestOptions extends g_2 implements Cloneable {
   /**
    * @see #centerInside()
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public static RequestOptions centerInsideOf() {
     // Same lazy shared-preset pattern as centerCropOf.
     if (centerInsideOptions == null) {
@@ -456,8 +210,8 @@ public final class RequestOptions extends g_2 implements Cloneable {
     return centerInsideOptions;
   }
 
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public static RequestOptions fitCenterOf() {
     // Same lazy shared-preset pattern as centerCropOf.
     if (fitCenterOptions == null) {
@@ -469,8 +223,8 @@ public final class RequestOptions extends g_2 implements Cloneable {
   /**
    * @see #circleCrop()
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
     public static RequestOptions circleCropOf() {
         // Same lazy shared-preset pattern as centerCropOf.
         if (circleCropOptions == null) {
@@ -480,19 +234,19 @@ public final class RequestOptions extends g_2 implements Cloneable {
   }
 
   /**
-   * @see g_2#b(m)
+   * @see com.bumptech.glide.request.RequestOptions#transform(Transformation)
    */
-  @af
-  @j
-  public static RequestOptions bitmapTransformOf(@af m<Bitmap> transformation) {
-    return new RequestOptions().bitmapTransform(transformation);
+  @NonNull
+  @CheckResult
+  public static RequestOptions bitmapTransformOf(@NonNull Transformation<Bitmap> transformation) {
+    return new RequestOptions().transform(transformation);
   }
 
   /**
-   * @see g_2#t()
+   * @see com.bumptech.glide.request.RequestOptions#dontTransform()
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public static RequestOptions noTransformOf() {
     // Same lazy shared-preset pattern as centerCropOf.
     if (noTransformOptions == null) {
@@ -501,473 +255,473 @@ public final class RequestOptions extends g_2 implements Cloneable {
     return noTransformOptions;
   }
 
-  @af
-  @j
-  public static <T> RequestOptions optionOf(@af com.bumptech.glide.load.i_2<T> option, @af T value) {
-    return new RequestOptions().option(option, value);
+  @NonNull
+  @CheckResult
+  public static <T> RequestOptions optionOf(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
+    return new RequestOptions().set(option, value);
   }
 
-  @af
-  @j
-  public static RequestOptions decodeTypeOf(@af Class<?> clazz) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions decodeTypeOf(@NonNull Class<?> clazz) {
     return new RequestOptions().decodeType(clazz);
   }
 
-  @af
-  @j
-  public static RequestOptions formatOf(@af com.bumptech.glide.load.b_2 format) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions formatOf(@NonNull com.bumptech.glide.load.DecodeFormat format) {
     return new RequestOptions().format(format);
   }
 
   /**
-   * @see g_2#b(long)
+   * @see com.bumptech.glide.request.RequestOptions#frame(long)
    */
-  @af
-  @j
-  public static RequestOptions frameTimeOf(@x(a = 0L) long value) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions frameTimeOf(@IntRange(from = 0L) long value) {
     return new RequestOptions().frameTime(value);
   }
 
   /**
-   * @see g_2#b(n)
+   * @see com.bumptech.glide.request.RequestOptions#downsample(DownsampleStrategy)
    */
-  @af
-  @j
-  public static RequestOptions downsampleOf(@af n strategy) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
     return new RequestOptions().downsample(strategy);
   }
 
   /**
-   * @see g_2#b(com.bumptech.glide.load.g_2)
+   * @see com.bumptech.glide.request.RequestOptions#signature(com.bumptech.glide.load.Key)
    */
-  @af
-  @j
-  public static RequestOptions signatureOf(@af com.bumptech.glide.load.g_2 signature) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions signatureOf(@NonNull com.bumptech.glide.load.Key signature) {
     return new RequestOptions().signature(signature);
   }
 
-  @af
-  @j
-  public static RequestOptions retryOf(@x(a = 0L) int value) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions retryOf(@IntRange(from = 0L) int value) {
     return new RequestOptions().retry(value);
   }
 
-  @af
-  @j
-  public static RequestOptions qualityOf(@x(a = 0L, b = 100L) int value) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions qualityOf(@IntRange(from = 0L, to = 100L) int value) {
     return new RequestOptions().quality(value);
   }
 
   /**
-   * @see g_2#b(Bitmap.CompressFormat)
+   * @see com.bumptech.glide.request.RequestOptions#encodeFormat(Bitmap.CompressFormat)
    */
-  @af
-  @j
-  public static RequestOptions compressFormatOf(@af Bitmap.CompressFormat format) {
+  @NonNull
+  @CheckResult
+  public static RequestOptions compressFormatOf(@NonNull Bitmap.CompressFormat format) {
     return new RequestOptions().compressFormat(format);
   }
 
   /**
-   * @see g_2#u()
+   * @see com.bumptech.glide.request.RequestOptions#dontAnimate()
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public static RequestOptions noAnimationOf() {
     // Same lazy shared-preset pattern as centerCropOf.
     if (noAnimationOptions == null) {
-      noAnimationOptions = new RequestOptions().noAnimation().autoClone();
+      noAnimationOptions = new RequestOptions().dontAnimate().autoClone();
     }
     return noAnimationOptions;
   }
 
   /**
-   * @see g_2#g()
+   * @see com.bumptech.glide.request.RequestOptions#clone()
    */
-  @j
+  @CheckResult
   public final RequestOptions cloneOptions() {
     // Every typed method depends on this kind of cast. A base call that returned another class
     // would throw ClassCastException here.
-    return (RequestOptions) super.g();
+    return (RequestOptions) super.clone();
   }
 
-  @af
-  @j
-  public final RequestOptions sizeMultiplier(@q(a = 0.0, b = 1.0) float value) {
+  @NonNull
+  @CheckResult
+  public final RequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
     // super.b has many overloads. The declared parameter type (float here; boolean, long, int
     // pairs and others elsewhere) picks the base method, so changing a parameter type silently
     // binds the call to a different overload.
-    return (RequestOptions) super.b(value);
+    return (RequestOptions) super.sizeMultiplier(value);
   }
 
   /**
-   * @see g_2#b(boolean)
+   * @see com.bumptech.glide.request.RequestOptions#useUnlimitedSourceGeneratorsPool(boolean)
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions useAnimationPool(boolean value) {
     // Calls a different super.b from sizeMultiplier; the boolean parameter is what selects this
     // overload.
-    return (RequestOptions) super.b(value);
+    return (RequestOptions) super.useUnlimitedSourceGeneratorsPool(value);
   }
 
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions skipMemoryCache(boolean skip) {
-    return (RequestOptions) super.c(skip);
+    return (RequestOptions) super.useAnimationPool(skip);
   }
 
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions onlyRetrieveFromCache(boolean only) {
-    return (RequestOptions) super.d(only);
+    return (RequestOptions) super.onlyRetrieveFromCache(only);
   }
 
   /**
-   * @see g_2#b(com.bumptech.glide.load.b.i_2)
+   * @see com.bumptech.glide.request.RequestOptions#diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy)
    */
-  @af
-  @j
-  public final RequestOptions downsample(@af com.bumptech.glide.load.b.i_2 strategy) {
-    return (RequestOptions) super.b(strategy);
+  @NonNull
+  @CheckResult
+  public final RequestOptions downsample(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+    return (RequestOptions) super.diskCacheStrategy(strategy);
   }
 
-  @af
-  @j
-  public final RequestOptions priority(@af l priority) {
-    return (RequestOptions) super.b(priority);
+  @NonNull
+  @CheckResult
+  public final RequestOptions priority(@NonNull Priority priority) {
+    return (RequestOptions) super.priority(priority);
   }
 
-  @af
-  @j
-  public final RequestOptions placeholder(@ag Drawable drawable) {
-    return (RequestOptions) super.c(drawable);
+  @NonNull
+  @CheckResult
+  public final RequestOptions placeholder(@Nullable Drawable drawable) {
+    return (RequestOptions) super.placeholder(drawable);
   }
 
   /**
-   * @see g_2#f(int)
+   * @see com.bumptech.glide.request.RequestOptions#placeholder(int)
    */
-  @af
-  @j
-  public final RequestOptions placeholder(@p int id) {
-    return (RequestOptions) super.f(id);
+  @NonNull
+  @CheckResult
+  public final RequestOptions placeholder(@DrawableRes int id) {
+    return (RequestOptions) super.placeholder(id);
   }
 
   /**
-   * @see g_2#d(Drawable)
+   * @see com.bumptech.glide.request.RequestOptions#fallback(Drawable)
    */
-  @af
-  @j
-  public final RequestOptions error(@ag Drawable drawable) {
-    return (RequestOptions) super.d(drawable);
+  @NonNull
+  @CheckResult
+  public final RequestOptions error(@Nullable Drawable drawable) {
+    return (RequestOptions) super.fallback(drawable);
   }
 
   /**
-   * @see g_2#g(int)
+   * @see com.bumptech.glide.request.RequestOptions#fallback(int)
    */
-  @af
-  @j
-  public final RequestOptions error(@p int id) {
-    return (RequestOptions) super.g(id);
+  @NonNull
+  @CheckResult
+  public final RequestOptions error(@DrawableRes int id) {
+    return (RequestOptions) super.fallback(id);
   }
 
   /**
-   * @see g_2#h(int)
+   * @see com.bumptech.glide.request.RequestOptions#error(int)
    */
-  @af
-  @j
-  public final RequestOptions fallback(@p int id) {
-    return (RequestOptions) super.h(id);
+  @NonNull
+  @CheckResult
+  public final RequestOptions fallback(@DrawableRes int id) {
+    return (RequestOptions) super.error(id);
   }
 
   /**
-   * @see g_2#e(Drawable)
+   * @see com.bumptech.glide.request.RequestOptions#error(Drawable)
    */
-  @af
-  @j
-  public final RequestOptions fallback(@ag Drawable drawable) {
-    return (RequestOptions) super.e(drawable);
+  @NonNull
+  @CheckResult
+  public final RequestOptions fallback(@Nullable Drawable drawable) {
+    return (RequestOptions) super.error(drawable);
   }
 
   /**
-   * @see g_2#a(Resources.Theme)
+   * @see com.bumptech.glide.request.RequestOptions#theme(Resources.Theme)
    */
-  @af
-  @j
-  public final RequestOptions theme(@ag Resources.Theme theme) {
-    return (RequestOptions) super.a(theme);
+  @NonNull
+  @CheckResult
+  public final RequestOptions theme(@Nullable Resources.Theme theme) {
+    return (RequestOptions) super.theme(theme);
   }
 
   /**
-   * @see g_2#e(boolean)
+   * @see com.bumptech.glide.request.RequestOptions#skipMemoryCache(boolean)
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions useUnlimitedPool(boolean skip) {
-    return (RequestOptions) super.e(skip);
+    return (RequestOptions) super.skipMemoryCache(skip);
   }
 
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions override(int width, int height) {
-    return (RequestOptions) super.b(width, height);
+    return (RequestOptions) super.override(width, height);
   }
 
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions timeout(int value) {
-    return (RequestOptions) super.i(value);
+    return (RequestOptions) super.override(value);
   }
 
   /**
-   * @see g_2#b(com.bumptech.glide.load.g_2)
+   * @see com.bumptech.glide.request.RequestOptions#signature(com.bumptech.glide.load.Key)
    */
-  @af
-  @j
-  public final RequestOptions signature(@af com.bumptech.glide.load.g_2 key) {
-    return (RequestOptions) super.b(key);
+  @NonNull
+  @CheckResult
+  public final RequestOptions signature(@NonNull com.bumptech.glide.load.Key key) {
+    return (RequestOptions) super.signature(key);
   }
 
   /**
-   * @see g_2#b(com.bumptech.glide.load.i_2, Object)
+   * @see com.bumptech.glide.request.RequestOptions#set(com.bumptech.glide.load.Option, Object)
    */
-  @af
-  @j
-  public final <T> RequestOptions option(@af com.bumptech.glide.load.i_2<T> option, @af T value) {
-    return (RequestOptions) super.b(option, value);
+  @NonNull
+  @CheckResult
+  public final <T> RequestOptions set(@NonNull com.bumptech.glide.load.Option<T> option, @NonNull T value) {
+    return (RequestOptions) super.set(option, value);
   }
 
   /**
-   * @see g_2#b(Class)
+   * @see com.bumptech.glide.request.RequestOptions#decode(Class)
    */
-  @af
-  @j
-  public final RequestOptions decodeType(@af Class<?> clazz) {
-    return (RequestOptions) super.b(clazz);
+  @NonNull
+  @CheckResult
+  public final RequestOptions decodeType(@NonNull Class<?> clazz) {
+    return (RequestOptions) super.decode(clazz);
   }
 
-  @af
-  @j
-  public final RequestOptions compressFormat(@af Bitmap.CompressFormat format) {
-    return (RequestOptions) super.b(format);
+  @NonNull
+  @CheckResult
+  public final RequestOptions compressFormat(@NonNull Bitmap.CompressFormat format) {
+    return (RequestOptions) super.encodeFormat(format);
   }
 
-  @af
-  @j
-  public final RequestOptions quality(@x(a = 0L, b = 100L) int value) {
-    return (RequestOptions) super.j(value);
+  @NonNull
+  @CheckResult
+  public final RequestOptions quality(@IntRange(from = 0L, to = 100L) int value) {
+    return (RequestOptions) super.encodeQuality(value);
   }
 
   /**
-   * @see g_2#b(long)
+   * @see com.bumptech.glide.request.RequestOptions#frame(long)
    */
-  @af
-  @j
-  public final RequestOptions frameTime(@x(a = 0L) long value) {
+  @NonNull
+  @CheckResult
+  public final RequestOptions frameTime(@IntRange(from = 0L) long value) {
     // The long parameter selects this super.b overload. Changing it to int would no longer match
     // this overload.
-    return (RequestOptions) super.b(value);
+    return (RequestOptions) super.frame(value);
   }
 
-  @af
-  @j
-  public final RequestOptions format(@af com.bumptech.glide.load.b_2 format) {
-    return (RequestOptions) super.b(format);
+  @NonNull
+  @CheckResult
+  public final RequestOptions format(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+    return (RequestOptions) super.format(format);
   }
 
   /**
-   * @see g_2#k()
+   * @see com.bumptech.glide.request.RequestOptions#disallowHardwareConfig()
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions disallowHardwareConfig() {
-    return (RequestOptions) super.k();
+    return (RequestOptions) super.disallowHardwareConfig();
   }
 
   /**
-   * @see g_2#b(n)
+   * @see com.bumptech.glide.request.RequestOptions#downsample(DownsampleStrategy)
    */
-  @af
-  @j
-  public final RequestOptions downsample(@af n strategy) {
-    return (RequestOptions) super.b(strategy);
+  @NonNull
+  @CheckResult
+  public final RequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (RequestOptions) super.downsample(strategy);
   }
 
   /**
-   * @see g_2#k(int)
+   * @see com.bumptech.glide.request.RequestOptions#timeout(int)
    */
-  @af
-  @j
-  public final RequestOptions retry(@x(a = 0L) int value) {
-    return (RequestOptions) super.k(value);
+  @NonNull
+  @CheckResult
+  public final RequestOptions retry(@IntRange(from = 0L) int value) {
+    return (RequestOptions) super.timeout(value);
   }
 
   /**
-   * @see  g_2#l()
+   * @see  com.bumptech.glide.request.RequestOptions#optionalCenterCrop()
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions optionalCenterCrop() {
-    return (RequestOptions) super.l();
+    return (RequestOptions) super.optionalCenterCrop();
   }
 
   /**
-   * @see com.bumptech.glide.g.g_2#m
+   * @see com.bumptech.glide.request.RequestOptions#centerCrop
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions optionalFitCenter() {
-    return (RequestOptions) super.m();
+    return (RequestOptions) super.centerCrop();
   }
 
   /**
-   * @see com.bumptech.glide.g.g_2#n
+   * @see com.bumptech.glide.request.RequestOptions#optionalFitCenter
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions optionalCenterInside() {
-    return (RequestOptions) super.n();
+    return (RequestOptions) super.optionalFitCenter();
   }
 
   /**
-   * @see com.bumptech.glide.g.g_2#o
+   * @see com.bumptech.glide.request.RequestOptions#fitCenter
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions centerCrop() {
-    return (RequestOptions) super.o();
+    return (RequestOptions) super.fitCenter();
   }
 
   /**
-   * @see com.bumptech.glide.g.g_2#p
+   * @see com.bumptech.glide.request.RequestOptions#optionalCenterInside
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions optionalCircleCrop() {
-    return (RequestOptions) super.p();
+    return (RequestOptions) super.optionalCenterInside();
   }
 
   /**
-   * @see com.bumptech.glide.g.g_2#q
+   * @see com.bumptech.glide.request.RequestOptions#centerInside
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions centerInside() {
-    return (RequestOptions) super.q();
+    return (RequestOptions) super.centerInside();
   }
 
   /**
-   * @see com.bumptech.glide.g.g_2#r
+   * @see com.bumptech.glide.request.RequestOptions#optionalCircleCrop
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions optionalFitCenterAlt() {
-    return (RequestOptions) super.r();
+    return (RequestOptions) super.optionalCircleCrop();
   }
 
   /**
-   * @see com.bumptech.glide.g.g_2#s
+   * @see com.bumptech.glide.request.RequestOptions#circleCrop
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions circleCrop() {
-    return (RequestOptions) super.s();
+    return (RequestOptions) super.circleCrop();
   }
 
   /**
-   * @see g_2#b(m)
+   * @see com.bumptech.glide.request.RequestOptions#transform(Transformation)
    */
-  @af
-  @j
-  public final RequestOptions bitmapTransform(@af m<Bitmap> transformation) {
-    return (RequestOptions) super.b(transformation);
+  @NonNull
+  @CheckResult
+  public final RequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (RequestOptions) super.transform(transformation);
   }
 
   /**
-   * @see g_2#a(m[])
+   * @see com.bumptech.glide.request.RequestOptions#transforms(Transformation[])
    */
   @SafeVarargs
-  @af
-  @j
-  public final RequestOptions transforms(@af m<Bitmap>... transformations) {
+  @NonNull
+  @CheckResult
+  public final RequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
     // @SafeVarargs is allowed here only because the method is final; it silences the generic
     // varargs warning at call sites.
-    return (RequestOptions) super.a(transformations);
+    return (RequestOptions) super.transforms(transformations);
   }
 
   /**
-   * @see g_2#c
+   * @see com.bumptech.glide.request.RequestOptions#optionalTransform
    */
-  @af
-  @j
-  public final RequestOptions optionalTransform(@af m<Bitmap> transformation) {
-    return (RequestOptions) super.c(transformation);
+  @NonNull
+  @CheckResult
+  public final RequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+    return (RequestOptions) super.optionalTransform(transformation);
   }
 
   /**
-   * @see g_2#a(Class, m)
+   * @see com.bumptech.glide.request.RequestOptions#optionalTransform(Class, Transformation)
    */
-  @af
-  @j
-  public final <T> RequestOptions transform(@af Class<T> resourceClass,
-      @af m<T> transformation) {
+  @NonNull
+  @CheckResult
+  public final <T> RequestOptions transform(@NonNull Class<T> resourceClass,
+      @NonNull Transformation<T> transformation) {
     // One T ties resourceClass to the transformation, so a transformation written for another
     // resource type does not compile.
-    return (RequestOptions) super.a(resourceClass, transformation);
+    return (RequestOptions) super.optionalTransform(resourceClass, transformation);
   }
 
   /**
-   * @see g_2#b(Class, m)
+   * @see com.bumptech.glide.request.RequestOptions#transform(Class, Transformation)
    */
-  @af
-  @j
-  public final <T> RequestOptions transformOptional(@af Class<T> resourceClass,
-      @af m<T> transformation) {
+  @NonNull
+  @CheckResult
+  public final <T> RequestOptions transformOptional(@NonNull Class<T> resourceClass,
+      @NonNull Transformation<T> transformation) {
     // Same typing rule as transform, but forwards to the base method that transform does not use.
-    return (RequestOptions) super.b(resourceClass, transformation);
+    return (RequestOptions) super.transform(resourceClass, transformation);
   }
 
   /**
-   * @see g_2#t()
+   * @see com.bumptech.glide.request.RequestOptions#dontTransform()
    */
-  @af
-  @j
+  @NonNull
+  @CheckResult
   public final RequestOptions noTransform() {
-    return (RequestOptions) super.t();
+    return (RequestOptions) super.dontTransform();
   }
 
   /**
-   * @see g_2#u()
+   * @see com.bumptech.glide.request.RequestOptions#dontAnimate()
    */
-  @af
-  @j
-  public final RequestOptions noAnimation() {
-    return (RequestOptions) super.u();
+  @NonNull
+  @CheckResult
+  public final RequestOptions dontAnimate() {
+    return (RequestOptions) super.dontAnimate();
   }
 
   /**
-   * @see g_2#a(g_2)
+   * @see com.bumptech.glide.request.RequestOptions#apply(com.bumptech.glide.request.RequestOptions)
    */
-  @af
-  @j
-  public final RequestOptions apply(@af g_2 o) {
-    return (RequestOptions) super.a(o);
+  @NonNull
+  @CheckResult
+  public final RequestOptions apply(@NonNull com.bumptech.glide.request.RequestOptions o) {
+    return (RequestOptions) super.apply(o);
   }
 
   /**
-   * @see g_2#v()
+   * @see com.bumptech.glide.request.RequestOptions#lock()
    */
-  @af
+  @NonNull
   public final RequestOptions lock() {
-    return (RequestOptions) super.v();
+    return (RequestOptions) super.lock();
   }
 
   /**
-   * @see g_2#w()
+   * @see com.bumptech.glide.request.RequestOptions#autoClone()
    */
-  @af
+  @NonNull
   public final RequestOptions autoClone() {
     // Used by the cached presets above, so that chaining onto a preset does not change the
     // instance that is shared.
-    return (RequestOptions) super.w();
+    return (RequestOptions) super.autoClone();
   }
 }

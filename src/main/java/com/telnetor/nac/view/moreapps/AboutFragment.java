@@ -43,7 +43,7 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
 
 		bindListeners();
 
-		return binding.i();
+		return binding.getRoot();
 	}
 
 	private void bindListeners(){

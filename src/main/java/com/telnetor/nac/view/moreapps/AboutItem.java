@@ -51,4 +51,11 @@ public class AboutItem {
 		this.count = count;
 	}
 
+	/**
+	 * The store page of the app whose package name is the title.
+	 */
+	public String getUrl() {
+		return "https://play.google.com/store/apps/details?id=" + title;
+	}
+
 }

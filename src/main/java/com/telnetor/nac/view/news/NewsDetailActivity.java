@@ -150,7 +150,7 @@ public class NewsDetailActivity extends AppCompatActivity {
         headerView = (HeaderView) findViewById(R.id.toolbar_header_view);
         headerView.setTitleAndSubtitle("Noticias Web", "");
         setSupportActionBar(toolbar);
-        k().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void observeNews() {
@@ -165,9 +165,9 @@ public class NewsDetailActivity extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.share_menu, menu);
         MenuItem shareAction = menu.findItem(R.id.action_share);
 
-        ShareActionProvider shareActionProvider = (ShareActionProvider) MenuItemCompat.b(shareAction);
+        ShareActionProvider shareActionProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(shareAction);
         // The shared text is url as it stands when the menu is created.
-        Intent shareIntent = ShareCompat.IntentBuilder.from(this).a("text/plain").b((CharSequence) url).a();
+        Intent shareIntent = ShareCompat.IntentBuilder.from(this).setType("text/plain").setText((CharSequence) url).getIntent();
         shareActionProvider.setShareIntent(shareIntent);
         return true;
     }

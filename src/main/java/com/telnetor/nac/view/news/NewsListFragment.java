@@ -30,7 +30,8 @@ import com.telnetor.nac.viewmodel.NewsViewModel;
 import java.util.List;
 import java.util.Map;
 
-import logging.util.Logger;
+import timber.log.Timber;
+
 
 /**
  * A news list with pull-to-refresh and a bottom banner ad. gridColumns, listener, screenSize and
@@ -118,7 +119,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
         viewModel.getNewsItems().observe(this, resource -> {
             // A remote success never shows the empty view. A local success shows it only for a
             // zero-size list, and an error always shows it, with an 8000 ms snackbar. Any other
-            // status only reaches binding.c().
+            // status only reaches binding.executePendingBindings().
             if(resource.status == Resource.Status.SUCCESS_REMOTE){
                 adapter.setNews(resource.data);
                 binding.setLoading(false);
@@ -133,7 +134,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
                 Snackbar.make(binding.recyclerView, resource.message, 8000).show();
             }
 
-            binding.c();
+            binding.executePendingBindings();
         });
     }
 
@@ -179,7 +180,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
                     adapter.setNews(resource.data);
                     binding.setLoading(false);
                     binding.setEmpty( resource.data.size() == 0);
-                    Logger.log(String.valueOf(resource.data.size()));
+                    Timber.d(String.valueOf(resource.data.size()));
                     binding.swipeRefresh.setRefreshing(false);
                 }else if(resource.status == Resource.Status.ERROR){
                     binding.setLoading(false);
@@ -191,7 +192,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
             });
         }else {
             binding.swipeRefresh.setRefreshing(false);
-            Logger.log("No hay cambios que efectuar");
+            Timber.d("No hay cambios que efectuar");
         }
     }
 

@@ -1,0 +1,23 @@
+package com.google.android.gms.ads;
+
+/* Stand-in for AdMob's AdSize: an ad's width and height in dp. */
+public final class AdSize {
+    /** BANNER, 320x50 dp */
+    public static final AdSize c = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

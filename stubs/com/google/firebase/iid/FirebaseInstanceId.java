@@ -1,0 +1,22 @@
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+/* Stand-in for Firebase's FirebaseInstanceId: the token is made locally, once, and never changes. */
+public class FirebaseInstanceId {
+    private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+
+    private final String token = UUID.randomUUID().toString();
+
+    private FirebaseInstanceId() {
+    }
+
+    public static FirebaseInstanceId getInstance() {
+        return INSTANCE;
+    }
+
+    /** getToken */
+    public String g() {
+        return token;
+    }
+}
