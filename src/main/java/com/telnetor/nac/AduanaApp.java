@@ -1,7 +1,8 @@
 package com.telnetor.nac;
 
 import android.content.Context;
-import android.support.v7.app.e_2;
+import android.support.multidex.MultiDex;
+import android.support.v7.app.AppCompatDelegate;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
@@ -19,26 +20,31 @@ import com.telnetor.nac.di.AppComponent2;
 import com.telnetor.nac.repository.auth.CognitoHelper;
 
 import dagger.android.DaggerApplication;
-import dagger.android.d_2;
+import dagger.android.AndroidInjector;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.acra.ACRA;
+import org.acra.annotation.AcraCore;
+import org.acra.annotation.AcraDialog;
+import org.acra.annotation.AcraMailSender;
 import org.acra.data.StringFormat;
+import javax.inject.Inject;
+import timber.log.Timber;
 
-@org.acra.a.a_2(A = StringFormat.JSON, p = BuildConfig.class)
-@org.acra.a.c_2(a = "reports@mail.example")
+@AcraCore(reportFormat = StringFormat.JSON, buildConfigClass = BuildConfig.class)
+@AcraMailSender(mailTo = "reports@mail.example")
 
-@org.acra.a.b_2(d = R.string.dialog_acra_comment, g = R.string.dialog_acra_text, i = R.style.DialogStyle)
+@AcraDialog(resCommentPrompt = R.string.dialog_acra_comment, resText = R.string.dialog_acra_text, resTheme = R.style.DialogStyle)
 
 public class AduanaApp extends DaggerApplication{
 
     /**
-     * Package-private so AduanaApp_MembersInjector can assign it directly; it is read in a(),
+     * Package-private so AduanaApp_MembersInjector can assign it directly; it is read in applicationInjector(),
      * after inject() has run.
      */
-    @javax.b.a_2
+    @Inject
     NetworkChecker dependencies;
     /**
      * Receives the results of getSessionInBackground in refreshSession; nothing is returned to the
@@ -48,7 +54,7 @@ public class AduanaApp extends DaggerApplication{
         @Override
         public void onSuccess(CognitoUserSession cognitoUserSession,
                 CognitoDevice cognitoDevice) {
-            i.a.b_2.b("Autenti%s ", "-- Auth Success");
+            Timber.d("Autenti%s ", "-- Auth Success");
             Map<String, String> userPoolInfo = new HashMap<>();
             // The ID token is keyed by provider name so setLogins can attach it to the credentials
             // provider.
@@ -84,7 +90,7 @@ public class AduanaApp extends DaggerApplication{
         @Override
         public void onFailure(Exception e) {
             // Failure is only logged; no retry is made.
-            i.a.b_2.b("Autenti%s ", CognitoHelper.extractErrorMessage(e));
+            Timber.d("Autenti%s ", CognitoHelper.extractErrorMessage(e));
         }
     };
 
@@ -92,13 +98,13 @@ public class AduanaApp extends DaggerApplication{
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs right after super.attachBaseContext, ahead of onCreate and any other app code.
-        android.support.multidex.b_2.a(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        e_2.b(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         // The following line triggers the initialization of ACRA
         ACRA.init(this);
@@ -112,7 +118,7 @@ public class AduanaApp extends DaggerApplication{
     }
 
     @Override
-    protected d_2<? extends DaggerApplication> a() {
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
 
         AppComponent appComponent = AppComponent2.builder().application(this).build();
 
@@ -120,8 +126,8 @@ public class AduanaApp extends DaggerApplication{
         appComponent.inject(this);
 
         // Initialize and Setup the logger
-        i.a.b_2.b();
-        i.a.b_2.a(new i.a.b_2.a_2());
+        Timber.uprootAll();
+        Timber.plant(new Timber.DebugTree());
 
         // Initialize the AWS service
         CognitoHelper.initialize(getApplicationContext());

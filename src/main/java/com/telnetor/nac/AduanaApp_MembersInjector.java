@@ -8,32 +8,33 @@ import android.content.ContentProvider;
 
 import com.telnetor.nac.config.NetworkChecker;
 
-import dagger.android.l;
-import dagger.android.q;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Fills AduanaApp's injected fields from the given providers.
  */
 public final class AduanaApp_MembersInjector
-        implements dagger.g_2<AduanaApp> {
+        implements dagger.MembersInjector<AduanaApp> {
     /**
      * Each field holds a provider, not a value; a value is obtained only when an instance is
      * injected.
      */
-    private final javax.b.c_2<q<Activity>> activityInjector;
-    private final javax.b.c_2<q<BroadcastReceiver>> broadcastReceiverInjector;
-    private final javax.b.c_2<q<Fragment>> fragmentInjector;
-    private final javax.b.c_2<q<Service>> serviceInjector;
-    private final javax.b.c_2<q<ContentProvider>> contentProviderInjector;
-    private final javax.b.c_2<NetworkChecker> dependencies;
+    private final Provider<DispatchingAndroidInjector<Activity>> activityInjector;
+    private final Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Service>> serviceInjector;
+    private final Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector;
+    private final Provider<NetworkChecker> dependencies;
 
     public AduanaApp_MembersInjector(
-            javax.b.c_2<q<Activity>> activityInjector,
-            javax.b.c_2<q<BroadcastReceiver>> broadcastReceiverInjector,
-            javax.b.c_2<q<Fragment>> fragmentInjector,
-            javax.b.c_2<q<Service>> serviceInjector,
-            javax.b.c_2<q<ContentProvider>> contentProviderInjector,
-            javax.b.c_2<NetworkChecker> dependencies) {
+            Provider<DispatchingAndroidInjector<Activity>> activityInjector,
+            Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjector,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<Service>> serviceInjector,
+            Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector,
+            Provider<NetworkChecker> dependencies) {
         this.activityInjector = activityInjector;
         this.broadcastReceiverInjector = broadcastReceiverInjector;
         this.fragmentInjector = fragmentInjector;
@@ -45,13 +46,13 @@ public final class AduanaApp_MembersInjector
     /**
      * Same as calling the constructor with identical arguments.
      */
-    public static dagger.g_2<AduanaApp> create(
-            javax.b.c_2<q<Activity>> activityInjector,
-            javax.b.c_2<q<BroadcastReceiver>> broadcastReceiverInjector,
-            javax.b.c_2<q<Fragment>> fragmentInjector,
-            javax.b.c_2<q<Service>> serviceInjector,
-            javax.b.c_2<q<ContentProvider>> contentProviderInjector,
-            javax.b.c_2<NetworkChecker> dependencies) {
+    public static dagger.MembersInjector<AduanaApp> create(
+            Provider<DispatchingAndroidInjector<Activity>> activityInjector,
+            Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjector,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<Service>> serviceInjector,
+            Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector,
+            Provider<NetworkChecker> dependencies) {
         return new AduanaApp_MembersInjector(
                 activityInjector,
                 broadcastReceiverInjector,
@@ -62,16 +63,16 @@ public final class AduanaApp_MembersInjector
     }
 
     @Override
-    public void a(AduanaApp instance) {
-        // The five framework injector fields are set first, then l.b(instance), and the app's own
+    public void injectMembers(AduanaApp instance) {
+        // The five framework injector fields are set first, then injectSetInjected, and the app's own
         // dependencies field last.
-        l.a(instance, activityInjector.b());
-        l.b(instance, broadcastReceiverInjector.b());
-        l.c(instance, fragmentInjector.b());
-        l.d(instance, serviceInjector.b());
-        l.e(instance, contentProviderInjector.b());
-        l.b(instance);
-        injectDependencies(instance, dependencies.b());
+        DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector.get());
+        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector.get());
+        DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
+        DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector.get());
+        DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector.get());
+        DaggerApplication_MembersInjector.injectSetInjected(instance);
+        injectDependencies(instance, dependencies.get());
     }
 
     /**

@@ -19,7 +19,7 @@ import com.telnetor.nac.di2.AppModule;
 import com.telnetor.nac.di2.AppModule2;
 import com.telnetor.nac.di2.AppSyncClientFactory;
 import com.telnetor.nac.di2.ArticleActivityModule.ArticleActivitySubcomponent;
-import com.telnetor.nac.di.module.ArticleRepositoryFactory;
+import com.telnetor.nac.di2.ArticleRepositoryFactory;
 import com.telnetor.nac.di2.ArticlesFragmentModule.ArticlesFragmentSubcomponent;
 import com.telnetor.nac.di2.CategoriesFragmentModule.CategoriesFragmentSubcomponent;
 import com.telnetor.nac.di2.CategoryRepositoryFactory;
@@ -31,7 +31,7 @@ import com.telnetor.nac.di2.MainActivityModule.MainActivitySubcomponent;
 import com.telnetor.nac.di2.MyFirebaseMessagingServiceModule.MyFirebaseMessagingServiceSubcomponent;
 import com.telnetor.nac.di2.NewsDetailActivityModule.NewsDetailActivitySubcomponent;
 import com.telnetor.nac.di2.NewsListFragmentModule.NewsListFragmentSubcomponent;
-import com.telnetor.nac.di.module.NewsRepositoryFactory;
+import com.telnetor.nac.di2.NewsRepositoryFactory;
 import com.telnetor.nac.di2.NewsRepositoryProviderFactory;
 import com.telnetor.nac.di2.OkHttpClientFactory;
 import com.telnetor.nac.di2.RepositoryFactory;
@@ -85,7 +85,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
-import f.z;
+import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 import java.util.Map;
@@ -134,7 +134,7 @@ public final class AppComponent2 implements AppComponent {
     /**
      * One instance per component, created lazily from trustManagerProvider.
      */
-    private Provider<z> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
     /**
      * One AppSync client per component. Every subcomponent's remote sources read this same
@@ -289,7 +289,7 @@ public final class AppComponent2 implements AppComponent {
         this.applicationProvider = InstanceFactory.<AduanaApp>create(builder.application);
         this.contextProvider = ContextFactory.create(builder.moduleB, applicationProvider);
         // Steps in initialize must run in this order. Each create call captures the provider
-        // reference it is given at that moment. If a consumer such as the z provider were created
+        // reference it is given at that moment. If a consumer such as the OkHttpClient provider were created
         // before trustManagerProvider is assigned, it would hold null and fail on its first get.
         this.trustManagerProvider =
                 DoubleCheck.provider(TrustManagerFactory2.create(builder.moduleA));
@@ -297,7 +297,7 @@ public final class AppComponent2 implements AppComponent {
         this.okHttpClientProvider =
                 DoubleCheck.provider(
                         OkHttpClientFactory.create(builder.moduleA, trustManagerProvider));
-        // Needs contextProvider and the z provider assigned above.
+        // Needs contextProvider and the OkHttpClient provider assigned above.
         this.appSyncClientProvider =
                 DoubleCheck.provider(
                         AppSyncClientFactory.create(
@@ -720,7 +720,7 @@ public final class AppComponent2 implements AppComponent {
 
             private RemoteNewsSourceFactory remoteNewsSourceFactory;
 
-            private com.telnetor.nac.repository.news.NewsRepositoryFactory newsDataRepositoryFactory;
+            private com.telnetor.nac.repository.news3.NewsRepositoryFactory newsDataRepositoryFactory;
 
             private NewsViewModel_Factory newsViewModelFactory;
 
@@ -807,7 +807,7 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.newFactory(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
 
 
 
@@ -843,7 +843,7 @@ public final class AppComponent2 implements AppComponent {
                 // Remote news source built from the shared AppSync client and the component's
                 // unscoped factories.
                 this.remoteNewsSourceFactory =
-                        RemoteNewsSourceFactory.newFactory(
+                        RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
                                 repositoryFactory,
                                 settingsRepositoryFactory
@@ -852,7 +852,7 @@ public final class AppComponent2 implements AppComponent {
                 // inputs are unscoped. The bare newsRepositoryFactory here is again the local
                 // dao.news one.
                 this.newsDataRepositoryFactory =
-                        com.telnetor.nac.repository.news.NewsRepositoryFactory.create(
+                        com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
                                 cacheModule,
                                 newsRepositoryFactory,
@@ -931,7 +931,7 @@ public final class AppComponent2 implements AppComponent {
 
             private RemoteNewsSourceFactory remoteNewsSourceFactory;
 
-            private com.telnetor.nac.repository.news.NewsRepositoryFactory newsDataRepositoryFactory;
+            private com.telnetor.nac.repository.news3.NewsRepositoryFactory newsDataRepositoryFactory;
 
             private NewsViewModel_Factory newsViewModelFactory;
 
@@ -994,7 +994,7 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.newFactory(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
 
 
 
@@ -1023,13 +1023,13 @@ public final class AppComponent2 implements AppComponent {
                                 (Provider)articleRepositoryImplFactory,
                                 (Provider)contentRepositoryFactory);
                 this.remoteNewsSourceFactory =
-                        RemoteNewsSourceFactory.newFactory(
+                        RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
                                 repositoryFactory,
                                 settingsRepositoryFactory
                         );
                 this.newsDataRepositoryFactory =
-                        com.telnetor.nac.repository.news.NewsRepositoryFactory.create(
+                        com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
                                 cacheModule,
                                 newsRepositoryFactory,
@@ -1105,7 +1105,7 @@ public final class AppComponent2 implements AppComponent {
 
             private RemoteNewsSourceFactory remoteNewsSourceFactory;
 
-            private com.telnetor.nac.repository.news.NewsRepositoryFactory newsDataRepositoryFactory;
+            private com.telnetor.nac.repository.news3.NewsRepositoryFactory newsDataRepositoryFactory;
 
             private NewsViewModel_Factory newsViewModelFactory;
 
@@ -1168,7 +1168,7 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.newFactory(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
 
 
 
@@ -1197,13 +1197,13 @@ public final class AppComponent2 implements AppComponent {
                                 (Provider)articleRepositoryImplFactory,
                                 (Provider)contentRepositoryFactory);
                 this.remoteNewsSourceFactory =
-                        RemoteNewsSourceFactory.newFactory(
+                        RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
                                 repositoryFactory,
                                 settingsRepositoryFactory
                         );
                 this.newsDataRepositoryFactory =
-                        com.telnetor.nac.repository.news.NewsRepositoryFactory.create(
+                        com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
                                 cacheModule,
                                 newsRepositoryFactory,
@@ -1278,7 +1278,7 @@ public final class AppComponent2 implements AppComponent {
 
             private RemoteNewsSourceFactory remoteNewsSourceFactory;
 
-            private com.telnetor.nac.repository.news.NewsRepositoryFactory newsDataRepositoryFactory;
+            private com.telnetor.nac.repository.news3.NewsRepositoryFactory newsDataRepositoryFactory;
 
             private NewsViewModel_Factory newsViewModelFactory;
 
@@ -1341,7 +1341,7 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.newFactory(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
 
 
 
@@ -1370,13 +1370,13 @@ public final class AppComponent2 implements AppComponent {
                                 (Provider)articleRepositoryImplFactory,
                                 (Provider)contentRepositoryFactory);
                 this.remoteNewsSourceFactory =
-                        RemoteNewsSourceFactory.newFactory(
+                        RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
                                 repositoryFactory,
                                 settingsRepositoryFactory
                         );
                 this.newsDataRepositoryFactory =
-                        com.telnetor.nac.repository.news.NewsRepositoryFactory.create(
+                        com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
                                 cacheModule,
                                 newsRepositoryFactory,
@@ -1450,7 +1450,7 @@ public final class AppComponent2 implements AppComponent {
 
             private RemoteNewsSourceFactory remoteNewsSourceFactory;
 
-            private com.telnetor.nac.repository.news.NewsRepositoryFactory newsDataRepositoryFactory;
+            private com.telnetor.nac.repository.news3.NewsRepositoryFactory newsDataRepositoryFactory;
 
             private NewsViewModel_Factory newsViewModelFactory;
 
@@ -1513,7 +1513,7 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.newFactory(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
 
 
 
@@ -1542,13 +1542,13 @@ public final class AppComponent2 implements AppComponent {
                                 (Provider)articleRepositoryImplFactory,
                                 (Provider)contentRepositoryFactory);
                 this.remoteNewsSourceFactory =
-                        RemoteNewsSourceFactory.newFactory(
+                        RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
                                 repositoryFactory,
                                 settingsRepositoryFactory
                         );
                 this.newsDataRepositoryFactory =
-                        com.telnetor.nac.repository.news.NewsRepositoryFactory.create(
+                        com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
                                 cacheModule,
                                 newsRepositoryFactory,
@@ -1645,7 +1645,7 @@ public final class AppComponent2 implements AppComponent {
 
         private RemoteNewsSourceFactory remoteNewsSourceFactory;
 
-        private com.telnetor.nac.repository.news.NewsRepositoryFactory newsDataRepositoryFactory;
+        private com.telnetor.nac.repository.news3.NewsRepositoryFactory newsDataRepositoryFactory;
 
         private NewsViewModel_Factory newsViewModelFactory;
 
@@ -1707,7 +1707,7 @@ public final class AppComponent2 implements AppComponent {
              */
 
             this.newsRepositoryFactory =
-                    com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.newFactory(databaseProvider);
+                    com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
 
 
 
@@ -1736,13 +1736,13 @@ public final class AppComponent2 implements AppComponent {
                             (Provider)articleRepositoryImplFactory,
                             (Provider)contentRepositoryFactory);
             this.remoteNewsSourceFactory =
-                    RemoteNewsSourceFactory.newFactory(
+                    RemoteNewsSourceFactory.create(
                             appSyncClientProvider,
                             repositoryFactory,
                             settingsRepositoryFactory
                     );
             this.newsDataRepositoryFactory =
-                    com.telnetor.nac.repository.news.NewsRepositoryFactory.create(
+                    com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                             remoteNewsSourceFactory,
                             cacheModule,
                             newsRepositoryFactory,
@@ -1839,7 +1839,7 @@ public final class AppComponent2 implements AppComponent {
 
         private RemoteNewsSourceFactory remoteNewsSourceFactory;
 
-        private com.telnetor.nac.repository.news.NewsRepositoryFactory newsDataRepositoryFactory;
+        private com.telnetor.nac.repository.news3.NewsRepositoryFactory newsDataRepositoryFactory;
 
         private NewsViewModel_Factory newsViewModelFactory;
 
@@ -1901,7 +1901,7 @@ public final class AppComponent2 implements AppComponent {
              */
 
             this.newsRepositoryFactory =
-                    com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.newFactory(databaseProvider);
+                    com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
 
 
 
@@ -1930,13 +1930,13 @@ public final class AppComponent2 implements AppComponent {
                             (Provider)articleRepositoryImplFactory,
                             (Provider)contentRepositoryFactory);
             this.remoteNewsSourceFactory =
-                    RemoteNewsSourceFactory.newFactory(
+                    RemoteNewsSourceFactory.create(
                             appSyncClientProvider,
                             repositoryFactory,
                             settingsRepositoryFactory
                     );
             this.newsDataRepositoryFactory =
-                    com.telnetor.nac.repository.news.NewsRepositoryFactory.create(
+                    com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                             remoteNewsSourceFactory,
                             cacheModule,
                             newsRepositoryFactory,

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.telnetor.nac.repository.db.AduanaDataBase;
 import com.telnetor.nac.repository.news2.ApiService;
 
+import java.lang.reflect.Field;
+
 /** The app's modules' providers, for tests outside their package. */
 public final class ModulesAccess {
     private ModulesAccess() {
@@ -13,6 +15,17 @@ public final class ModulesAccess {
     /** A new database, opened the way DatabaseModule does. */
     public static AduanaDataBase build(Context context) {
         return DatabaseModule.buildDatabase(context);
+    }
+
+    /** Closes and forgets the app's shared database, so that the next app opens its own. */
+    public static void resetDatabase() throws ReflectiveOperationException {
+        Field instance = DatabaseModule.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        AduanaDataBase db = (AduanaDataBase) instance.get(null);
+        if (db != null) {
+            db.close();
+        }
+        instance.set(null, null);
     }
 
     public static ApiService apiService() {

@@ -1,0 +1,31 @@
+package com.telnetor.nac;
+
+import static com.telnetor.nac.AppTestSupport.await;
+import static com.telnetor.nac.AppTestSupport.count;
+import static com.telnetor.nac.AppTestSupport.find;
+
+import android.support.v7.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (see README): runs the app from its launcher under Robolectric, with the
+ * stand-ins serving data, and writes what it shows to target/screens/main.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        RecyclerView chapters = find(main.findViewById(R.id.recycler_view_container), RecyclerView.class);
+        await(() -> count(chapters) > 0);
+        System.out.println("Screen written to " + AppTestSupport.screenshot(main, "main").getAbsolutePath());
+    }
+}

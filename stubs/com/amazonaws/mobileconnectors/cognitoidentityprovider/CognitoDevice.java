@@ -1,0 +1,5 @@
+package com.amazonaws.mobileconnectors.cognitoidentityprovider;
+
+/* Stand-in for the Cognito client's CognitoDevice; only named as a type by the app. */
+public class CognitoDevice {
+}
