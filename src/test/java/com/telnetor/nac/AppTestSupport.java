@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.telnetor.nac.di2.ModulesAccess;
+import com.telnetor.nac.view.articles.ArticleActivity;
 import com.telnetor.nac.view.splash.SplashActivity;
 
 import java.io.File;
@@ -41,6 +42,16 @@ public final class AppTestSupport {
 
     public static MainActivity startMain() throws ReflectiveOperationException {
         return Robolectric.buildActivity(MainActivity.class, launch()).setup().visible().get();
+    }
+
+    /** Opens the articles of the first chapter card on the main screen, as a tap on it does. */
+    public static ArticleActivity openFirstChapter() throws Exception {
+        MainActivity main = startMain();
+        RecyclerView chapters = find(main.findViewById(R.id.recycler_view_container), RecyclerView.class);
+        await(() -> count(chapters) > 0);
+        chapters.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(ArticleActivity.class, intent).setup().visible().get();
     }
 
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */

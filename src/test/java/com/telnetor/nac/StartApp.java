@@ -6,6 +6,8 @@ import static com.telnetor.nac.AppTestSupport.find;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.telnetor.nac.view.articles.ArticleActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): runs the app from its launcher under Robolectric, with the
- * stand-ins serving data, and writes what it shows to target/screens/main.png.
+ * stand-ins serving data, and writes what its screens show to target/screens/: the main screen with the
+ * chapter list (main.png) and the articles of a chapter (articles.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,5 +30,13 @@ public class StartApp {
         RecyclerView chapters = find(main.findViewById(R.id.recycler_view_container), RecyclerView.class);
         await(() -> count(chapters) > 0);
         System.out.println("Screen written to " + AppTestSupport.screenshot(main, "main").getAbsolutePath());
+    }
+
+    @Test
+    public void articles() throws Exception {
+        ArticleActivity screen = AppTestSupport.openFirstChapter();
+        RecyclerView articles = find(screen.findViewById(R.id.swiperefresh), RecyclerView.class);
+        await(() -> count(articles) > 0);
+        System.out.println("Screen written to " + AppTestSupport.screenshot(screen, "articles").getAbsolutePath());
     }
 }
