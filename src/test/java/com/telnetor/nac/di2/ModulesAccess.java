@@ -19,13 +19,20 @@ public final class ModulesAccess {
 
     /** Closes and forgets the app's shared database, so that the next app opens its own. */
     public static void resetDatabase() throws ReflectiveOperationException {
+        AduanaDataBase db = database();
         Field instance = DatabaseModule.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
-        AduanaDataBase db = (AduanaDataBase) instance.get(null);
         if (db != null) {
             db.close();
         }
         instance.set(null, null);
+    }
+
+    /** The app's shared database, as the running app opened it. */
+    public static AduanaDataBase database() throws ReflectiveOperationException {
+        Field instance = DatabaseModule.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        return (AduanaDataBase) instance.get(null);
     }
 
     public static ApiService apiService() {
