@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): runs the app from its launcher under Robolectric, with the
  * stand-ins serving data, and writes what its screens show to target/screens/: the main screen with the
- * chapter list (main.png), the articles of a chapter (articles.png), the news list (news.png) and the
- * news filter panel (filter.png).
+ * chapter list (main.png), the articles of a chapter (articles.png), the news list (news.png), the news
+ * filter panel (filter.png), the FAQ list (faq.png) and the about page (about.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,5 +64,23 @@ public class StartApp {
         FlexboxLayout tags = main.findViewById(R.id.fb_tag_content);
         await(() -> tags.getChildCount() > 0);
         System.out.println("Screen written to " + AppTestSupport.screenshot(main, "filter").getAbsolutePath());
+    }
+
+    @Test
+    public void faq() throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        main.navigateTo(R.id.nav_faq);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView faqs = find(main.findViewById(R.id.recycler_view_container), RecyclerView.class);
+        await(() -> count(faqs) > 0);
+        System.out.println("Screen written to " + AppTestSupport.screenshot(main, "faq").getAbsolutePath());
+    }
+
+    @Test
+    public void about() throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        main.navigateTo(R.id.nav_contact);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Screen written to " + AppTestSupport.screenshot(main, "about").getAbsolutePath());
     }
 }
