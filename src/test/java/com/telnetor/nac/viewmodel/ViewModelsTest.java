@@ -81,6 +81,7 @@ public class ViewModelsTest {
         ArticleItem fan = articles.get(2);
         assertEquals(Arrays.asList("Ventilador de techo", "Ventilador de mesa"), names(fan.getChildren()));
         assertEquals(2.5f, fan.getRatio(), 0);
+        assertEquals(1.5f, fan.getChildren().get(1).getRatio(), 0);
 
         List<ArticleItem> found = await(viewModel.findArticles("ch-01", "%refri%"), r -> true).data;
         assertEquals(Arrays.asList("Refrigerador"), names(found));
