@@ -7,6 +7,7 @@ import com.a.a.a.o;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /* Part of the AppSync stand-in: reads a GraphQL answer held as maps, field by response name. */
 final class ResponseMapReader implements o {
@@ -50,15 +51,24 @@ final class ResponseMapReader implements o {
 
     @Override
     public <T> List<T> readList(ResponseField field, ListReader<T> listReader) {
+        return items(field, listReader::read);
+    }
+
+    private <T> List<T> items(ResponseField field, Function<ItemReader, T> read) {
         List<?> values = (List<?>) value(field);
         if (values == null) {
             return null;
         }
         List<T> result = new ArrayList<>();
         for (Object item : values) {
-            result.add(listReader.read(new ItemReader(item)));
+            result.add(read.apply(new ItemReader(item)));
         }
         return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T object(Object value, Function<ResponseMapReader, T> read) {
+        return value == null ? null : read.apply(new ResponseMapReader((Map<String, Object>) value));
     }
 
     @Override
@@ -78,23 +88,13 @@ final class ResponseMapReader implements o {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <T> T a(l field, d_2<T> objectReader) {
-        Map<String, Object> object = (Map<String, Object>) value(field);
-        return object == null ? null : objectReader.read(new ResponseMapReader(object));
+        return object(value(field), objectReader::read);
     }
 
     @Override
     public <T> List<T> a(l field, c_2<T> listReader) {
-        List<?> values = (List<?>) value(field);
-        if (values == null) {
-            return null;
-        }
-        List<T> result = new ArrayList<>();
-        for (Object item : values) {
-            result.add(listReader.read(new ItemReader(item)));
-        }
-        return result;
+        return items(field, listReader::read);
     }
 
     /** A fragment spread: the same object, read for the type that its __typename names. */
@@ -116,15 +116,13 @@ final class ResponseMapReader implements o {
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public <T> T readObject(ObjectReader<T> objectReader) {
-            return item == null ? null : objectReader.read(new ResponseMapReader((Map<String, Object>) item));
+            return object(item, objectReader::read);
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public <T> T a(d_2<T> objectReader) {
-            return item == null ? null : objectReader.read(new ResponseMapReader((Map<String, Object>) item));
+            return object(item, objectReader::read);
         }
     }
 }
