@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.LiveData;
-import android.content.Context;
 import android.os.Looper;
 
-import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
+import com.telnetor.nac.TestSources;
 import com.telnetor.nac.di2.ModulesAccess;
 import com.telnetor.nac.repository.Resource;
-import com.telnetor.nac.repository.auth.RequestExecutor;
 import com.telnetor.nac.repository.dao.news.NewsRepositoryFactory;
 import com.telnetor.nac.repository.db.AduanaDataBase;
 import com.telnetor.nac.repository.db.entity.NewsEntity;
@@ -39,13 +37,12 @@ import website.NewsWebsite;
 /** News through NewsViewModel, real Retrofit and the news website stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsViewModelTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final AduanaDataBase db = ModulesAccess.build(context);
+    private final TestSources sources = new TestSources(RuntimeEnvironment.getApplication());
+    private final AduanaDataBase db = sources.db;
     private final NewsViewModel viewModel = new NewsViewModel(
             com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
-                    RemoteNewsSourceFactory.create(() -> AWSAppSyncClient.builder().build(), RequestExecutor::new,
-                            NewsMapper::new),
-                    ModulesAccess::apiService, NewsRepositoryFactory.create(db::dao), NewsMapper::new).get());
+                    RemoteNewsSourceFactory.create(sources.client, sources.executor, NewsMapper::new),
+                    ModulesAccess::apiService, NewsRepositoryFactory.create(sources.dao), NewsMapper::new).get());
 
     @After
     public void close() {
