@@ -80,7 +80,8 @@ public class MainActivity extends DaggerAppCompatActivity
         AndroidInjection.inject(this);
         setContentView(R.layout.activity_main);
 
-        if (getIntent().getExtras() != null){
+        // A recreated activity keeps the section it restores instead of the start target.
+        if (savedInstanceState == null && getIntent().getExtras() != null){
             startIndex = getIntent().getExtras().getInt("index");
         }
         analytics = FirebaseAnalytics.getInstance(this);
@@ -104,10 +105,11 @@ public class MainActivity extends DaggerAppCompatActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, not just the first, because startIndex is never cleared. The value
-        // is used as a menu item id, not as a position.
+        // Runs once: startIndex is cleared, so a later resume keeps the section the user chose. The
+        // value is used as a menu item id, not as a position.
         if (startIndex > 0){
             navigateTo(startIndex);
+            startIndex = -1;
         }
     }
 

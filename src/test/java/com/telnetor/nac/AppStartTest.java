@@ -2,13 +2,16 @@ package com.telnetor.nac;
 
 import static com.telnetor.nac.AppTestSupport.await;
 import static com.telnetor.nac.AppTestSupport.count;
+import static com.telnetor.nac.AppTestSupport.field;
 import static com.telnetor.nac.AppTestSupport.find;
+import static com.telnetor.nac.AppTestSupport.observers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -28,14 +31,17 @@ import com.telnetor.nac.view.chapters.ChapterListFragment;
 import com.telnetor.nac.view.faqs.FaqListFragment;
 import com.telnetor.nac.view.moreapps.AboutFragment;
 import com.telnetor.nac.view.news.NewsListFragment;
+import com.telnetor.nac.viewmodel.ChapterViewModel;
 
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The app started from its launcher: the main screen with the chapter list. */
@@ -101,6 +107,20 @@ public class AppStartTest {
     }
 
     @Test
+    public void refreshingTwiceLeavesOneObserverOnTheChangesAndOnTheList() throws Exception {
+        ChapterListFragment list = (ChapterListFragment) shown();
+        SwipeRefreshLayout refresh = find(list.getView(), SwipeRefreshLayout.class);
+        ChapterViewModel model = field(list, "viewModel2");
+        list.onRefresh();
+        await(() -> count(chapters) == 3 && !refresh.isRefreshing());
+        list.onRefresh();
+        await(() -> !refresh.isRefreshing());
+
+        assertEquals(1, observers(field(model, "groupedChapters")));
+        assertEquals(1, observers(field(model, "chapterItems")));
+    }
+
+    @Test
     public void searchShowsOnlyMatchesAndPausesRefresh() throws Exception {
         ChapterListFragment list = (ChapterListFragment) shown();
         SwipeRefreshLayout refresh = find(list.getView(), SwipeRefreshLayout.class);
@@ -113,6 +133,18 @@ public class AppStartTest {
         list.onQueryTextChange("");
         await(() -> count(chapters) == 2);
         assertTrue(refresh.isEnabled());
+    }
+
+    @Test
+    public void resultsOfASearchClearedBeforeTheyArriveAreNotShown() throws Exception {
+        ChapterListFragment list = (ChapterListFragment) shown();
+        LiveData<?> results = field(field(list, "viewModel2"), "filteredChapterItems");
+        results.observeForever(result -> { });
+
+        list.onQueryTextChange("vestir");
+        list.onQueryTextChange("");
+        await(() -> results.getValue() != null);
+        assertEquals(2, count(chapters));
     }
 
     @Test
@@ -140,6 +172,18 @@ public class AppStartTest {
         assertEquals(main.getString(R.string.label_about_us), header());
         nav.getMenu().performIdentifierAction(R.id.nav_home, 0);
         assertTrue(shown() instanceof ChapterListFragment);
+    }
+
+    @Test
+    public void aStartSectionIsShownOnceSoTheUsersChoiceSurvivesAReturn() {
+        Intent toNews = new Intent(main.getIntent()).putExtra("index", R.id.nav_news);
+        ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class, toNews).setup();
+        main = opened.get();
+        assertTrue(shown() instanceof NewsListFragment);
+
+        main.navigateTo(R.id.nav_faq);
+        opened.pause().stop().restart().start().resume();  // a detail screen opened and closed
+        assertTrue(shown() instanceof FaqListFragment);
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.telnetor.nac;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.arch.core.internal.SafeIterableMap;
+import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +20,7 @@ import com.telnetor.nac.view.splash.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -97,5 +100,20 @@ public final class AppTestSupport {
 
     public static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** A private field of the app's own object, such as a view model's LiveData. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
+    }
+
+    /** How many observers a LiveData holds, from its private map of them. */
+    public static int observers(LiveData<?> data) throws ReflectiveOperationException {
+        Field map = LiveData.class.getDeclaredField("mObservers");
+        map.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) map.get(data)).size();
     }
 }

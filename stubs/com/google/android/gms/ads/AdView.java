@@ -50,6 +50,12 @@ public class AdView extends TextView {
         });
     }
 
+    /** destroy: a load still pending reports nothing. */
+    public void a() {
+        mainHandler.removeCallbacksAndMessages(null);
+        adListener = null;
+    }
+
     /** resume */
     public void b() {
     }

@@ -2,12 +2,14 @@ package com.telnetor.nac.view;
 
 import static com.telnetor.nac.AppTestSupport.await;
 import static com.telnetor.nac.AppTestSupport.count;
+import static com.telnetor.nac.AppTestSupport.field;
 import static com.telnetor.nac.AppTestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.arch.lifecycle.LiveData;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
@@ -97,6 +99,17 @@ public class ArticleScreenTest {
 
         screen.onQueryTextChange("");
         await(() -> count(articles) == 3);
+    }
+
+    @Test
+    public void resultsOfASearchClearedBeforeTheyArriveAreNotShown() throws Exception {
+        LiveData<?> results = field(field(screen, "viewModel"), "articleItems");
+        results.observeForever(result -> { });
+
+        screen.onQueryTextChange("techo");
+        screen.onQueryTextChange("");
+        await(() -> results.getValue() != null);
+        assertEquals(3, count(articles));
     }
 
     @Test

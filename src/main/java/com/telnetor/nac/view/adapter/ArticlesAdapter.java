@@ -185,17 +185,22 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
 
             holder.expandedLayout.setVisibility(View.VISIBLE);
 
-            // Toggling flips this row's flag, so the chosen state is restored when the row is
-            // bound again.
+            // Toggling flips the flag of the row's current position, which moves rows or a shorter
+            // list can change without a rebind, so the chosen state is restored when the row is
+            // bound again. A row already removed has no position and is left alone.
             holder.subarticleToggle.setOnClickListener(view -> {
-                if (expanded[position]) {
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                if (expanded[current]) {
                     holder.contentExpandable.setVisibility(View.GONE);
                     ((ImageView) holder.subarticleToggle.findViewById(R.id.iv_icon_expanded)).setImageResource(R.drawable.ic_expand_more_24dp);
-                    setExpanded(false, position);
+                    setExpanded(false, current);
                 } else {
                     holder.contentExpandable.setVisibility(View.VISIBLE);
                     ((ImageView) holder.subarticleToggle.findViewById(R.id.iv_icon_expanded)).setImageResource(R.drawable.ic_expand_less_24dp);
-                    setExpanded(true, position);
+                    setExpanded(true, current);
                 }
 
             });

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.telnetor.nac.R;
 import com.telnetor.nac.view.adapter.listeners.ListFragmentListener;
 import com.telnetor.nac.view.faqs.FaqItem;
-import com.telnetor.nac.view.fragments.IdentifiedItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +45,14 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
             bodyText = (TextView) view.findViewById(R.id.tv_faq_body);
 
             // Expansion changes made by the user are written back to the flag at the holder's
-            // current adapter position.
+            // current adapter position; a row that has none (removed or pending) keeps no flag.
             expansionLayout.addListener(new ExpansionLayout.Listener() {
                 @Override
                 public void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
-                    FaqAdapter.this.setExpanded(expanded, FaqViewHolder.this.getAdapterPosition());
+                    int position = FaqViewHolder.this.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        FaqAdapter.this.setExpanded(expanded, position);
+                    }
                 }
             });
         }
@@ -88,8 +91,8 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
                     return items.size();
                 }
 
-                // Rows are matched by name. Contents compare only id and name, so a change to the
-                // question text alone is reported as unchanged.
+                // Rows are matched by name. Contents compare id, name and the question text that
+                // the body shows, so a change to any of them rebinds the row.
                 @Override
                 public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                     return faqs.get(oldItemPosition).getName().equals(items.get(newItemPosition).getName());
@@ -97,10 +100,11 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    IdentifiedItem newFaq = items.get(newItemPosition);
-                    IdentifiedItem oldFaq = faqs.get(oldItemPosition);
+                    FaqItem newFaq = items.get(newItemPosition);
+                    FaqItem oldFaq = faqs.get(oldItemPosition);
                     return (newFaq.getId().equals(oldFaq.getId())
-                            && newFaq.getName().equals(oldFaq.getName()));
+                            && newFaq.getName().equals(oldFaq.getName())
+                            && TextUtils.equals(newFaq.getQuestion(), oldFaq.getQuestion()));
                 }
             });
             // Notifications are sent before faqs is replaced.

@@ -117,7 +117,8 @@ public class SubarticleAdapter extends RecyclerView.Adapter<SubarticleAdapter.Su
         holder.quantityView.setText(String.valueOf(article.getTotal()));
         holder.valueView.setText(String.valueOf(article.getRatio()));
 
-        // The badge, prefix and click handler are added only when a note is present.
+        // The badge, prefix and click handler are added only when a note is present, and cleared
+        // otherwise.
         if (!StringUtils.isEmpty(article.getQuantityNote())) {
             holder.quantityView.setBackgroundResource(R.drawable.shape_textview_info);
             // The text is the prefix character, two spaces and then the total, so a total of 5
@@ -131,6 +132,10 @@ public class SubarticleAdapter extends RecyclerView.Adapter<SubarticleAdapter.Su
                     listener.onItemClick(view, article);
                 }
             });
+        } else {
+            // A recycled row may still carry another article's badge and click handler.
+            holder.quantityView.setBackground(null);
+            holder.quantityView.setOnClickListener(null);
         }
 
         // Same treatment as the quantity badge, driven by the points note and showing the ratio.
@@ -143,6 +148,9 @@ public class SubarticleAdapter extends RecyclerView.Adapter<SubarticleAdapter.Su
                     listener.onItemClick(view, article);
                 }
             });
+        } else {
+            holder.valueView.setBackground(null);
+            holder.valueView.setOnClickListener(null);
         }
     }
 

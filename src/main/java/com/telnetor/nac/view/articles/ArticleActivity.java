@@ -1,5 +1,6 @@
 package com.telnetor.nac.view.articles;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
@@ -71,6 +72,14 @@ public class ArticleActivity extends AppCompatActivity
 	private String title = "";
 
 	private boolean searching = false;
+
+	/**
+	 * The view model hands back the same LiveData on every search and refresh, so the screen
+	 * registers one observer on each: the search results are kept to drop their observer when the
+	 * text changes, and the refresh observer is added only once.
+	 */
+	private LiveData<Resource<List<ArticleItem>>> searchResults;
+	private final Observer<Resource<Map<String, List<ArticleEntity>>>> remoteArticlesObserver = this::onRemoteArticles;
 
 
 	@Override
@@ -384,6 +393,14 @@ public class ArticleActivity extends AppCompatActivity
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (this.adView != null) {
+			this.adView.a();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onQueryTextChange(String newText) {
 		// Any text change, including clearing the field, enters search mode and disables
 		// pull-to-refresh so a remote refresh cannot replace the filtered list.
@@ -392,11 +409,15 @@ public class ArticleActivity extends AppCompatActivity
 		binding.swipeRefresh.setEnabled(false);
 
 		this.query = newText;
+		// Results of an earlier text are no longer shown.
+		if (searchResults != null)
+			searchResults.removeObservers(this);
 		if (newText != null && !newText.trim().isEmpty()) {
 			binding.setLoading(true);
 
 			// The text is wrapped for a contains-style LIKE match, e.g. "abc" becomes "%abc%".
-			viewModel.findArticles(articleId, "%" + newText + "%").observe(this, new Observer(){
+			searchResults = viewModel.findArticles(articleId, "%" + newText + "%");
+			searchResults.observe(this, new Observer(){
 
 				@Override
 				public void onChanged(@Nullable Object o) {
@@ -430,7 +451,9 @@ public class ArticleActivity extends AppCompatActivity
 
 	public void reloadArticles(){
 		binding.setLoading(true);
-		viewModel.getArticleItems(articleId).observe(this, resource -> {
+		LiveData<Resource<List<ArticleItem>>> articleItems = viewModel.getArticleItems(articleId);
+		articleItems.removeObservers(this);
+		articleItems.observe(this, resource -> {
 			// Unlike the first load, an empty local result here leaves the shadow hidden.
 			if(resource.status == Resource.Status.SUCCESS_LOCAL){
 				adapter.setArticles(resource.data);
@@ -479,7 +502,7 @@ public class ArticleActivity extends AppCompatActivity
 	private void fetchRemoteArticles() {
 		// When offline, the spinner stops at once and nothing is fetched.
 		if(networkStatus.isOnline()) {
-			viewModel.getGroupedArticles(articleId).observe(this, this::onRemoteArticles);
+			viewModel.getGroupedArticles(articleId).observe(this, remoteArticlesObserver);
 
 		} else {
 			binding.swipeRefresh.setRefreshing(false);
@@ -497,7 +520,10 @@ public class ArticleActivity extends AppCompatActivity
 
 		// The remote groups are turned into items for this article id. The spinner stops on every
 		// status.
-		viewModel.getGroupedArticleItems(resource,articleId).observe(this, result -> {
+		// The list's earlier observers are replaced, so each result is shown once.
+		LiveData<Resource<List<ArticleItem>>> articleItems = viewModel.getGroupedArticleItems(resource,articleId);
+		articleItems.removeObservers(this);
+		articleItems.observe(this, result -> {
 			if (result.status == Resource.Status.SUCCESS_LOCAL) {
 				adapter.setArticles(result.data);
 

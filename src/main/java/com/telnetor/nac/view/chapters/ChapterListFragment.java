@@ -1,5 +1,6 @@
 package com.telnetor.nac.view.chapters;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
@@ -52,6 +53,14 @@ public class ChapterListFragment extends BaseListFragment implements
     private SearchView searchView;
 
     private AdView adView;
+
+    /**
+     * The view model hands back the same LiveData on every search and refresh, so the fragment
+     * registers one observer on each: the search results are kept to drop their observer when the
+     * text changes, and the refresh observer is added only once.
+     */
+    private LiveData<Resource<List<ChapterGroup>>> searchResults;
+    private final Observer<Resource<Map<String, List<ChapterEntity>>>> groupedChaptersObserver = this::showGroupedChapters;
 
     public static ChapterListFragment newInstance() {
         Bundle args = new Bundle();
@@ -176,7 +185,7 @@ public class ChapterListFragment extends BaseListFragment implements
 
     private void loadChaptersFromNetwork() {
         if (repository.isOnline()) {
-            viewModel2.getGroupedChapters().observe(this, this::showGroupedChapters);
+            viewModel2.getGroupedChapters().observe(this, groupedChaptersObserver);
         } else {
             binding.swipeRefresh.setRefreshing(false);
         }
@@ -193,7 +202,10 @@ public class ChapterListFragment extends BaseListFragment implements
             return;
         }
 
-        viewModel2.getGroupedChapterItems(chapters).observe(this, chapterResource -> {
+        // The list's earlier observers are replaced, so each result is shown once.
+        LiveData<Resource<List<ChapterGroup>>> chapterItems = viewModel2.getGroupedChapterItems(chapters);
+        chapterItems.removeObservers(this);
+        chapterItems.observe(this, chapterResource -> {
             if (chapterResource.status == Resource.Status.SUCCESS_LOCAL) {
                 adapter.setChapters(chapterResource.data);
                 binding.setLoading(false);
@@ -250,6 +262,14 @@ public class ChapterListFragment extends BaseListFragment implements
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        // onCreateView makes a new banner, so this one is released with its view.
+        if (adView != null)
+            adView.a();
+        super.onDestroyView();
+    }
+
     /**
      * Swipe refresh is off while searching. Blank text restores the full list, and
      * observeAllChapters turns refresh back on.
@@ -261,6 +281,9 @@ public class ChapterListFragment extends BaseListFragment implements
         binding.swipeRefresh.setEnabled(false);
 
         query = newText;
+        // Results of an earlier text are no longer shown.
+        if (searchResults != null)
+            searchResults.removeObservers(this);
         if ((newText == null) || newText.trim().isEmpty()) {
             observeAllChapters();
             return false;
@@ -270,7 +293,8 @@ public class ChapterListFragment extends BaseListFragment implements
 
         // The text is wrapped in % on both sides, e.g. typing art passes "%art%", for a
         // contains-style match.
-        viewModel2.getFilteredChapterItems("%" + newText + "%").observe(this, new Observer<Resource<List<ChapterGroup>>>() {
+        searchResults = viewModel2.getFilteredChapterItems("%" + newText + "%");
+        searchResults.observe(this, new Observer<Resource<List<ChapterGroup>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<ChapterGroup>> listResource) {
                 handleResult(listResource);
@@ -311,7 +335,9 @@ public class ChapterListFragment extends BaseListFragment implements
      */
     public void observeAllChapters() {
         binding.setLoading(true);
-        viewModel2.loadChapterItems().observe(this, new Observer<Resource<List<ChapterGroup>>>() {
+        LiveData<Resource<List<ChapterGroup>>> chapterItems = viewModel2.loadChapterItems();
+        chapterItems.removeObservers(this);
+        chapterItems.observe(this, new Observer<Resource<List<ChapterGroup>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<ChapterGroup>> listResource) {
                 handleResult(listResource);

@@ -59,7 +59,7 @@ public class HeaderView extends LinearLayout {
 
     private static void setTextOrHide(TextView textView, CharSequence text) {
         // Null or an empty string hides the view with GONE, so it takes no space in the layout.
-        if (text != null && !text.equals("")) {
+        if (text != null && text.length() > 0) {
             textView.setVisibility(View.VISIBLE);
             textView.setText(text);
         } else {

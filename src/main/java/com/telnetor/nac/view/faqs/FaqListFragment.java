@@ -1,5 +1,7 @@
 package com.telnetor.nac.view.faqs;
 
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -41,6 +43,8 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
     private FragmentHomeListBinding binding;
     private AdView adView;
     private FaqViewModel viewModel3;
+    /** Added once: the view model hands back the same LiveData on every refresh. */
+    private final Observer<Resource<Map<String, List<FaqEntity>>>> groupedFaqsObserver = this::showGroupedFaqs;
     private int columnCount = 2;
 
     public static FaqListFragment newInstance() {
@@ -147,6 +151,14 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
     }
 
     @Override
+    public void onDestroyView() {
+        // onCreateView makes a new banner, so this one is released with its view.
+        if (adView != null)
+            adView.a();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         refreshData();
     }
@@ -161,7 +173,7 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
 
     private void loadFaqsFromNetwork() {
         if (repository.isOnline()) {
-            viewModel3.getFaqGroups().observe(this, this::showGroupedFaqs);
+            viewModel3.getFaqGroups().observe(this, groupedFaqsObserver);
         } else {
             binding.swipeRefresh.setRefreshing(false);
         }
@@ -178,7 +190,10 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
             return;
         }
 
-        viewModel3.getGroupedFaqItems(faqs).observe(this, faqResource -> {
+        // The list's earlier observers are replaced, so each result is shown once.
+        LiveData<Resource<List<FaqItem>>> faqItems = viewModel3.getGroupedFaqItems(faqs);
+        faqItems.removeObservers(this);
+        faqItems.observe(this, faqResource -> {
             if (faqResource.status == Resource.Status.SUCCESS_LOCAL) {
                 adapter.setFaqs(faqResource.data);
                 binding.setLoading(false);

@@ -98,8 +98,8 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
   @Override
   @NonNull
   @CheckResult
-  public com.bumptech.glide.request.RequestOptions fitCenter() {
-    return centerCrop();
+  public RequestOptions fitCenter() {
+    return (RequestOptions) super.fitCenter();
   }
 
   @Override
@@ -215,7 +215,7 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
   public static RequestOptions fitCenterOf() {
     // Same lazy shared-preset pattern as centerCropOf.
     if (fitCenterOptions == null) {
-      fitCenterOptions = new RequestOptions().optionalFitCenter().autoClone();
+      fitCenterOptions = new RequestOptions().fitCenter().autoClone();
     }
     return fitCenterOptions;
   }
@@ -565,12 +565,12 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
   }
 
   /**
-   * @see com.bumptech.glide.request.RequestOptions#centerCrop
+   * @see com.bumptech.glide.request.RequestOptions#optionalFitCenter
    */
   @NonNull
   @CheckResult
   public final RequestOptions optionalFitCenter() {
-    return (RequestOptions) super.centerCrop();
+    return (RequestOptions) super.optionalFitCenter();
   }
 
   /**
@@ -583,12 +583,12 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
   }
 
   /**
-   * @see com.bumptech.glide.request.RequestOptions#fitCenter
+   * @see com.bumptech.glide.request.RequestOptions#centerCrop
    */
   @NonNull
   @CheckResult
   public final RequestOptions centerCrop() {
-    return (RequestOptions) super.fitCenter();
+    return (RequestOptions) super.centerCrop();
   }
 
   /**

@@ -181,9 +181,9 @@ public class NewsDetailActivity extends AppCompatActivity {
                 break;
 
             case R.id.action_refresh:
-                // Refresh reloads the starting url, not whatever page the user has since navigated
-                // to inside the WebView.
-                binding.webView.loadUrl(url);
+                // Refresh reloads the starting page (the portal home page without a url extra), not
+                // whatever page the user has since navigated to inside the WebView.
+                binding.webView.loadUrl(url != null ? url : "https://news-portal.example/");
         }
         return true;
     }
@@ -202,6 +202,14 @@ public class NewsDetailActivity extends AppCompatActivity {
             adView.b();
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
     }
 
     @Override

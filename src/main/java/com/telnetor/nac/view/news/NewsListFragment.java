@@ -1,5 +1,7 @@
 package com.telnetor.nac.view.news;
 
+import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -45,6 +47,8 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
     private NewsViewModel viewModel4;
     private FragmentHomeListBinding binding;
     private AdView adView;
+    /** Added once: the view model hands back the same LiveData on every refresh. */
+    private final Observer<Resource<Map<String, List<NewsEntity>>>> remoteNewsObserver = this::handleRemoteData;
 
     public static NewsListFragment newInstance() {
         Bundle args = new Bundle();
@@ -155,6 +159,15 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
     }
 
     @Override
+    public void onDestroyView() {
+        // onCreateView makes a new banner, so this one is released with its view.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         refreshNews();
     }
@@ -167,14 +180,17 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
     }
 
     private void observeRemoteNews(){
-        viewModel4.getNewsGroups().observe(this, this::handleRemoteData);
+        viewModel4.getNewsGroups().observe(this, remoteNewsObserver);
     }
 
     public void handleRemoteData(Resource<Map<String, List<NewsEntity>>> observable){
         // With a null resource or null data, the list is left unchanged and only the spinner
         // stops.
         if(observable != null && observable.data != null){
-            viewModel4.getGroupedNewsItems(observable).observe(this, resource -> {
+            // The list's earlier observers are replaced, so each result is shown once.
+            LiveData<Resource<List<NewsItem>>> newsItems = viewModel4.getGroupedNewsItems(observable);
+            newsItems.removeObservers(this);
+            newsItems.observe(this, resource -> {
 
                 if(resource.status == Resource.Status.SUCCESS_LOCAL){
                     adapter.setNews(resource.data);
