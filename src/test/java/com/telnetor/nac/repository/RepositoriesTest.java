@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
+import com.google.gson.internal.LinkedTreeMap;
+import com.amazonaws.aduana.ListChaptersQuery;
 import com.telnetor.nac.TestSources;
 import com.telnetor.nac.repository.categorized.ContentRepository;
 import com.telnetor.nac.repository.chapter.ChapterMapper;
@@ -13,6 +16,7 @@ import com.telnetor.nac.repository.dao.chapter.ChapterRemoteSource;
 import com.telnetor.nac.repository.dao.chapter.ChapterRemoteSourceFactory;
 import com.telnetor.nac.repository.dao.keyword.KeywordRepositoryFactory;
 import com.telnetor.nac.repository.db.AduanaDataBase;
+import com.telnetor.nac.repository.db.entity.ArticleEntity;
 import com.telnetor.nac.repository.db.entity.ChapterEntity;
 import com.telnetor.nac.repository.db.entity.FaqEntity;
 import com.telnetor.nac.repository.db.entity.KeywordEntity;
@@ -21,12 +25,16 @@ import com.telnetor.nac.repository.faq2.FaqRepositoryImpl;
 import com.telnetor.nac.repository.keyword.KeywordMapper;
 import com.telnetor.nac.repository.keyword2.RemoteKeywordSourceFactory;
 import com.telnetor.nac.repository.keyword3.KeywordRepositoryImpl_Factory;
+import com.telnetor.nac.repository.news.NewsMapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.observers.TestObserver;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,7 +71,7 @@ public class RepositoriesTest {
     }
 
     @Test
-    public void chaptersRefreshAddsTheServersNewChaptersThenUpdatesTheChangedOne() throws Exception {
+    public void chaptersRefreshAddsTheServersNewChaptersAndUpdatesTheChangedOne() throws Exception {
         ChapterRepository chapters = sources.chapters().get();
         Resource<List<ChapterEntity>> local = chapters.getAllChapters().asFlowable().blockingFirst();
         assertEquals(Resource.Status.SUCCESS_LOCAL, local.status);
@@ -77,12 +85,9 @@ public class RepositoriesTest {
         Resource<List<ChapterEntity>> applied = (Resource<List<ChapterEntity>>)
                 (Object) chapters.applyChanges(diff).asFlowable().blockingFirst();
         assertEquals(Arrays.asList("ch-01", "ch-02", "ch-03"), uuids(applied.data));
-
-        diff = changes(chapters.observeChapters().asFlowable().blockingFirst());
-        assertEquals(Collections.singleton("updated"), diff.keySet());
-        chapters.applyChanges(diff).asFlowable().blockingFirst();
         ChapterEntity updated = chapters.getChapter("ch-01").asFlowable().blockingFirst().data;
         assertEquals(2, updated.getVersion());
+        assertTrue(changes(chapters.observeChapters().asFlowable().blockingFirst()).isEmpty());
     }
 
     @Test
@@ -91,11 +96,13 @@ public class RepositoriesTest {
 
         Map<String, List<FaqEntity>> diff = changes(faqs.diffFaqs().asFlowable().blockingFirst());
         assertEquals(Arrays.asList("faq-3"), uuids(diff.get("added")));
+        List<FaqEntity> stored = faqs.observeFaqs().asFlowable().blockingFirst().data;
+        diff.put("deleted", stored.subList(0, 1));  // a diff that also deletes has both groups written
         faqs.applyChanges(diff).asFlowable().blockingFirst();
 
-        List<FaqEntity> stored = faqs.observeFaqs().asFlowable().blockingFirst().data;
-        assertEquals(Arrays.asList("faq-1", "faq-2", "faq-3"), uuids(stored));
-        FaqEntity added = stored.get(2);
+        stored = faqs.observeFaqs().asFlowable().blockingFirst().data;
+        assertEquals(Arrays.asList("faq-2", "faq-3"), uuids(stored));
+        FaqEntity added = stored.get(1);
         assertEquals("¿Los artículos usados tienen otro valor?", added.getQuestion());
         assertEquals("No, el valor es el mismo para artículos nuevos y usados.", added.getAnswer());
     }
@@ -110,11 +117,14 @@ public class RepositoriesTest {
         Map<String, List<Object>> diff = changes(articles.observeChanges("ch-01").asFlowable().blockingFirst());
         assertEquals(Collections.singleton("added"), diff.keySet());
         assertEquals(Arrays.asList("ar-0104"), uuids(diff.get("added")));
+        // a diff that also deletes has both of its groups written
+        diff.put("deleted", Collections.singletonList(new ArticleEntity("ar-0101", null, null, "Televisor", 0, "u", 0,
+                "ch-01", false, "", "", null, 1)));
         articles.applyChanges((Map) diff, "ch-01").asFlowable().blockingFirst();
 
         List<ArticleAndChildrens> refreshed = articles.getArticles("ch-01").asFlowable().blockingFirst().data;
-        assertEquals(Arrays.asList("ar-0101", "ar-0102", "ar-0103", "ar-0104"), uuids(refreshed));
-        assertEquals(2, refreshed.get(2).articles.size());
+        assertEquals(Arrays.asList("ar-0102", "ar-0103", "ar-0104"), uuids(refreshed));
+        assertEquals(2, refreshed.get(1).articles.size());
     }
 
     @Test
@@ -141,6 +151,27 @@ public class RepositoriesTest {
                 uuids(keywords.observeKeywordsFor("ar-0101").asFlowable().blockingFirst().data));
         Map<String, List<KeywordEntity>> diff = changes(keywords.diffKeywords().asFlowable().blockingFirst());
         assertEquals(Arrays.asList("kw-2", "kw-4"), uuids(diff.get("added")));
+        diff.put("deleted", keywords.observeKeywordsFor("ar-0101").asFlowable().blockingFirst().data);
+        keywords.applyChanges(diff).asFlowable().blockingFirst();
+        assertEquals(Arrays.asList("kw-2", "kw-3", "kw-4"), uuids(keywords.observeKeywords().asFlowable().blockingFirst().data));
+    }
+
+    @Test
+    public void aPostsNumericFeaturedImageIdPicksThatAttachment() {
+        String json = "{\"id\": 7, \"url\": \"u\", \"title\": \"t\", \"content\": \"<p>c</p>\", \"date\": \"d\","
+                + " \"modified\": \"m\", \"author\": {\"first_name\": \"Ana\", \"last_name\": \"Pérez\"}, \"tags\": [],"
+                + " \"categories\": [], \"attachments\": [{\"id\": 1, \"url\": \"first.png\"},"
+                + " {\"id\": 2, \"url\": \"featured.png\"}], \"featured_image_id\": 2}";
+        LinkedTreeMap<String, Object> post = new Gson().fromJson(json, LinkedTreeMap.class);
+        assertEquals("featured.png", new NewsMapper().fromPostMap(post).getImage());
+    }
+
+    @Test
+    public void aCallRunOnTheIoThreadAnswersWhileTheMainThreadWaits() {
+        TestObserver<?> call = sources.executor.get()
+                .runOnIoThread(sources.client.get().query(ListChaptersQuery.builder().build())).test();
+        call.awaitDone(5, TimeUnit.SECONDS);
+        call.assertValueCount(1);
     }
 
     @Test

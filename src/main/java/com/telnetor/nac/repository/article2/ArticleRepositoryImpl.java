@@ -115,13 +115,14 @@ public class ArticleRepositoryImpl implements ArticleRepository {
                 emitter.onComplete();
             }
         };
-        // Keys are checked in the order deleted, added, updated, and the first one present decides
-        // which local write is chained.
+        // Each key present chains its local write, in the order deleted, added, updated.
         if(result.containsKey("deleted")) {
             saveLocal = saveLocal.andThen(localSource.deleteArticles(result.get("deleted")));
-        } else if(result.containsKey("added")) {
+        }
+        if(result.containsKey("added")) {
             saveLocal = saveLocal.andThen(localSource.addArticles(result.get("added")));
-        } else if(result.containsKey("updated")) {
+        }
+        if(result.containsKey("updated")) {
             saveLocal = saveLocal.andThen(localSource.updateArticles(result.get("updated")));
         }
 

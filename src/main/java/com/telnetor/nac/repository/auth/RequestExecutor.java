@@ -18,8 +18,8 @@ public class RequestExecutor {
      * @param <T> response data type
      */
     public <T> Observable<k<T>> runOnMainThread(@h_2 com.a.a.c_2<T> task) {
-        // The same scheduler expression is passed to both subscribeOn and observeOn. This method and runOnIoThread
-        // differ only in which expression they pass.
+        // The same scheduler expression is passed to both subscribeOn and observeOn. Its callers, the remote
+        // sources, continue their chains off the main thread, so this runs on io like runOnIoThread.
         return CallObservables.from(task)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
@@ -33,8 +33,8 @@ public class RequestExecutor {
     public <T> Observable<k<T>> runOnIoThread(@h_2 com.a.a.c_2<T> task) {
         // As above, one scheduler expression feeds both subscribeOn and observeOn.
         return CallObservables.from(task)
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
 }

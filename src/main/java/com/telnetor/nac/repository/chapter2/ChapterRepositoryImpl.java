@@ -117,13 +117,14 @@ public class ChapterRepositoryImpl implements ChapterRepository {
             }
         };
 
-        // Only the first key found, in the order deleted, added, updated, leads to a local write
-        // here.
+        // Each key present leads to its local write, in the order deleted, added, updated.
         if(result.containsKey("deleted")) {
             saveLocal = saveLocal.andThen(localSource.deleteChapters(result.get("deleted")));
-        } else if(result.containsKey("added")) {
+        }
+        if(result.containsKey("added")) {
             saveLocal = saveLocal.andThen(localSource.addChapters(result.get("added")));
-        } else if(result.containsKey("updated")) {
+        }
+        if(result.containsKey("updated")) {
             saveLocal = saveLocal.andThen(localSource.updateChapters(result.get("updated")));
         }
 

@@ -93,9 +93,11 @@ public class FaqRepositoryImpl implements FaqRepository {
         Completable completable = Completable.complete();
         if (changes.containsKey("deleted")) {
             completable = completable.andThen(localSource.deleteFaqs(changes.get("deleted")));
-        } else if (changes.containsKey("added")) {
+        }
+        if (changes.containsKey("added")) {
             completable = completable.andThen(localSource.addFaqs(changes.get("added")));
-        } else if (changes.containsKey("updated")) {
+        }
+        if (changes.containsKey("updated")) {
             completable = completable.andThen(localSource.updateFaqs(changes.get("updated")));
         }
 

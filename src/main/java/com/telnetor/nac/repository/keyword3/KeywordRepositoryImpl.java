@@ -97,9 +97,11 @@ public class KeywordRepositoryImpl implements KeywordRepository {
         Completable completable = Completable.complete();
         if (changes.containsKey("deleted")) {
             completable = completable.andThen(localSource.deleteKeyword(changes.get("deleted")));
-        } else if (changes.containsKey("added")) {
+        }
+        if (changes.containsKey("added")) {
             completable = completable.andThen(localSource.addKeyword(changes.get("added")));
-        } else if (changes.containsKey("updated")) {
+        }
+        if (changes.containsKey("updated")) {
             completable = completable.andThen(localSource.updateKeyword(changes.get("updated")));
         }
 

@@ -32,8 +32,8 @@ public class NewsMapper {
 
     /**
      * Every key read here must be present, since toString() on a missing value throws
-     * NullPointerException. featured_image_id must print as a plain integer such as "12"; "12.0"
-     * makes parseInt throw.
+     * NullPointerException. featured_image_id may print as "12" or, like the attachment ids that
+     * Gson reads as doubles, as "12.0".
      */
     public NewsEntity fromPostMap(LinkedTreeMap<String, Object> post) {
 
@@ -45,7 +45,7 @@ public class NewsMapper {
             for (Object image1 : images) {
                 LinkedTreeMap<String, Object> image = (LinkedTreeMap<String, Object>) image1;
                 int id = ((Double) image.get("id")).intValue();
-                int featuredId = Integer.parseInt(post.get("featured_image_id").toString());
+                int featuredId = (int) Double.parseDouble(post.get("featured_image_id").toString());
                 if (id == featuredId) {
                     img = image.get("url").toString();
                     break;
