@@ -88,8 +88,8 @@ public class ArticleViewModel extends ViewModel {
      * returned as it is.
      */
     public LiveData<Resource<List<ArticleItem>>> getArticleItems(String uuid) {
-        // Only loads when nothing has been loaded yet
-        if (filteredArticleItems.getValue() == null || filteredArticleItems.getValue().data.size() == 0) {
+        // Only loads when nothing has been loaded yet, or the last result was an error without data
+        if (filteredArticleItems.getValue() == null || filteredArticleItems.getValue().data == null || filteredArticleItems.getValue().data.size() == 0) {
             articleSource = LiveDataReactiveStreams.fromPublisher(articleRepository.getArticles(uuid).asFlowable());
             // Only the first emission is mapped. The callback detaches the source afterwards
             // whatever the status, so a later local or remote emission is never seen. A status
@@ -116,11 +116,13 @@ public class ArticleViewModel extends ViewModel {
     }
 
     /**
-     * There is no load-once guard here: every call adds a new source to articleItems. The callback
-     * reads categoryArticlesSource when it runs, so calls should not overlap. A second call before
-     * the first emission replaces the field, and the first callback then removes the newer source.
+     * There is no load-once guard here: each call replaces the previous call's source in
+     * articleItems, so only the latest search posts results. The callback reads
+     * categoryArticlesSource when it runs, which is then its own source.
      */
     public LiveData<Resource<List<ArticleItem>>> getCategoryArticles(String uuid, String categoryUuid) {
+        if (categoryArticlesSource != null)
+            articleItems.removeSource(categoryArticlesSource);
         // The repository takes categoryUuid first and uuid second.
         categoryArticlesSource = LiveDataReactiveStreams.fromPublisher(categorizedRepository.getArticles(categoryUuid, uuid).asFlowable());
         articleItems.addSource(categoryArticlesSource, result -> {
@@ -157,8 +159,8 @@ public class ArticleViewModel extends ViewModel {
 
     /**
      * Posts into the same filteredArticleItems as getArticleItems. Null changes or null data post
-     * an error and skip the repository. Only a SUCCESS_LOCAL first emission is posted; any other
-     * status is dropped and the source is still detached.
+     * an error and skip the repository. A SUCCESS_LOCAL first emission is posted, an error one as
+     * an error, and the source is detached either way.
      */
     public LiveData<Resource<List<ArticleItem>>> getGroupedArticleItems(Resource<Map<String, List<ArticleEntity>>> changes, String uuid) {
         if (changes == null || changes.data == null) {
@@ -174,6 +176,8 @@ public class ArticleViewModel extends ViewModel {
                 if (resource.status == Resource.Status.SUCCESS_LOCAL) {
                     Resource<List<ArticleItem>> res = Resource.successLocal(toArticleItems(resource.data));
                     filteredArticleItems.postValue(res);
+                } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.ERROR_LOCAL || resource.status == Resource.Status.ERROR_REMOTE) {
+                    filteredArticleItems.postValue(Resource.error(resource.message));
                 }
 
                 filteredArticleItems.removeSource(groupedArticlesSource);

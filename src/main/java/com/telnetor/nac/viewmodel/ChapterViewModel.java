@@ -61,13 +61,13 @@ public class ChapterViewModel extends ViewModel {
     }
 
     /**
-     * Load-once guard: chapterItems is refetched only while it is unset or empty.
+     * Load-once guard: chapterItems is refetched only while it is unset, empty or an error.
      * getGroupedChapterItems posts into the same chapterItems, so a non-empty result from it also
      * stops this method from fetching again.
      */
     public LiveData<Resource<List<ChapterGroup>>> loadChapterItems() {
-        // Only loads when nothing has been loaded yet
-        if (chapterItems.getValue() == null || chapterItems.getValue().data.size() == 0) {
+        // Only loads when nothing has been loaded yet, or the last result was an error without data
+        if (chapterItems.getValue() == null || chapterItems.getValue().data == null || chapterItems.getValue().data.size() == 0) {
             chapterSource = LiveDataReactiveStreams.fromPublisher(chapterRepository.getAllChapters().asFlowable());
             // Only the first emission is mapped. The source is removed afterwards whatever the
             // status, so a remote result that follows a local one is not delivered. A status
@@ -91,11 +91,12 @@ public class ChapterViewModel extends ViewModel {
     }
 
     /**
-     * There is no guard here: each call adds another source. The callback reads
-     * filteredChapterSource when it runs, so a second call before the first emission makes the
-     * first callback remove the newer source.
+     * Each call replaces the previous search's source, so only the latest text posts results. The
+     * callback reads filteredChapterSource when it runs, which is then its own source.
      */
     public LiveData<Resource<List<ChapterGroup>>> getFilteredChapterItems(String articleUuid) {
+        if (filteredChapterSource != null)
+            filteredChapterItems.removeSource(filteredChapterSource);
         filteredChapterSource = LiveDataReactiveStreams.fromPublisher(categorizedRepository.getChapters(articleUuid).asFlowable());
         filteredChapterItems.addSource(filteredChapterSource, result -> {
             if (result.status == Resource.Status.SUCCESS_LOCAL) {
@@ -129,8 +130,8 @@ public class ChapterViewModel extends ViewModel {
 
     /**
      * Null changes or null data post an error into chapterItems without calling the repository.
-     * Otherwise only a SUCCESS_LOCAL first emission is mapped and posted; other statuses are
-     * dropped, and the source is detached either way.
+     * Otherwise a SUCCESS_LOCAL first emission is mapped and posted, an error one is posted as an
+     * error, and the source is detached either way.
      */
     public LiveData<Resource<List<ChapterGroup>>> getGroupedChapterItems(Resource<Map<String, List<ChapterEntity>>> changes) {
         if (changes == null || changes.data == null) {
@@ -147,6 +148,8 @@ public class ChapterViewModel extends ViewModel {
                     List<ChapterGroup> chapters = toChapterItems(resource.data);
                     Resource<List<ChapterGroup>> res = Resource.successLocal(chapters);
                     chapterItems.postValue(res);
+                } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.ERROR_LOCAL || resource.status == Resource.Status.ERROR_REMOTE) {
+                    chapterItems.postValue(Resource.error(resource.message));
                 }
 
                 chapterItems.removeSource(groupSource);

@@ -41,13 +41,13 @@ public class FaqViewModel extends ViewModel {
     }
 
     /**
-     * Load-once guard: the fetch runs only while faqItems is unset or empty, and a non-empty
+     * Load-once guard: the fetch runs only while faqItems is unset, empty or an error, and a non-empty
      * result from getGroupedFaqItems also counts. Only the first emission is used; the source is
      * removed after it whatever the status.
      */
     public LiveData<Resource<List<FaqItem>>> getFaqItems() {
-        // Only loads when nothing has been loaded yet
-        if (faqItems.getValue() == null || faqItems.getValue().data.size() == 0) {
+        // Only loads when nothing has been loaded yet, or the last result was an error without data
+        if (faqItems.getValue() == null || faqItems.getValue().data == null || faqItems.getValue().data.size() == 0) {
             faqSource = LiveDataReactiveStreams.fromPublisher(faqRepository.observeFaqs().asFlowable());
             faqItems.addSource(faqSource, result -> {
                 if (result.status == Resource.Status.SUCCESS_LOCAL) {
@@ -84,8 +84,8 @@ public class FaqViewModel extends ViewModel {
 
     /**
      * Null changes or null data post an error into faqItems without calling the repository.
-     * Otherwise only a SUCCESS_LOCAL first emission is posted, and the source is detached either
-     * way.
+     * Otherwise a SUCCESS_LOCAL first emission is posted, an error one as an error, and the source
+     * is detached either way.
      */
     public LiveData<Resource<List<FaqItem>>> getGroupedFaqItems(Resource<Map<String, List<FaqEntity>>> changes) {
         if (changes == null || changes.data == null) {
@@ -102,6 +102,8 @@ public class FaqViewModel extends ViewModel {
                     List<FaqItem> faqs = toFaqItems(resource.data);
                     Resource<List<FaqItem>> res = Resource.successLocal(faqs);
                     faqItems.postValue(res);
+                } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.ERROR_LOCAL || resource.status == Resource.Status.ERROR_REMOTE) {
+                    faqItems.postValue(Resource.error(resource.message));
                 }
 
                 faqItems.removeSource(groupedFaqsSource);

@@ -186,12 +186,13 @@ public class NewsViewModel extends ViewModel {
     }
 
     /**
-     * Load-once guard: fetches only while newsItems is unset or empty, passing 1 and an empty map.
+     * Load-once guard: fetches only while newsItems is unset, empty or an error, passing 1 and an
+     * empty map.
      * Only the first emission is used, and the source is removed after it.
      */
     public LiveData<Resource<List<NewsItem>>> getNewsItems() {
-        // Only loads when nothing has been loaded yet
-        if (newsItems.getValue() == null || newsItems.getValue().data.size() == 0) {
+        // Only loads when nothing has been loaded yet, or the last result was an error without data
+        if (newsItems.getValue() == null || newsItems.getValue().data == null || newsItems.getValue().data.size() == 0) {
             newsSource = LiveDataReactiveStreams.fromPublisher(newsRepository.fetchNews(1, new HashMap<>()).asFlowable());
             newsItems.addSource(newsSource, result -> {
                 if (result.status == Resource.Status.SUCCESS_LOCAL) {
@@ -227,7 +228,8 @@ public class NewsViewModel extends ViewModel {
 
     /**
      * Null changes or null data post an error into newsItems without calling the repository.
-     * Otherwise a SUCCESS_LOCAL emission is mapped and posted.
+     * Otherwise the first emission is posted, mapped when SUCCESS_LOCAL and as an error when it is
+     * one, and the source is detached.
      */
     public LiveData<Resource<List<NewsItem>>> getGroupedNewsItems(Resource<Map<String, List<NewsEntity>>> changes) {
         if (changes == null || changes.data == null) {
@@ -243,7 +245,11 @@ public class NewsViewModel extends ViewModel {
                     List<NewsItem> news = toNewsItems(resource.data);
                     Resource<List<NewsItem>> res = Resource.successLocal(news);
                     newsItems.postValue(res);
+                } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.ERROR_LOCAL || resource.status == Resource.Status.ERROR_REMOTE) {
+                    newsItems.postValue(Resource.error(resource.message));
                 }
+
+                newsItems.removeSource(groupedNewsSource);
             });
         }
 

@@ -129,5 +129,7 @@ public class NewsViewModelTest {
         } finally {
             NewsWebsite.setFailing(false);
         }
+        // asked again once the site answers, the posts load
+        assertEquals(3, await(viewModel.getNewsItems(), r -> r.data != null).data.size());
     }
 }

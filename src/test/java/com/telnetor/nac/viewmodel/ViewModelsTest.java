@@ -63,6 +63,21 @@ public class ViewModelsTest {
     }
 
     @Test
+    public void listsAskedForAgainAfterAnErrorLoadAgain() throws Exception {
+        ChapterViewModel chapters = chapterViewModel();
+        await(chapters.getGroupedChapterItems(null), r -> r.status == Resource.Status.ERROR);
+        assertEquals(2, await(chapters.loadChapterItems(), r -> r.data != null).data.size());
+
+        FaqViewModel faqs = FaqViewModel_Factory.create(sources.faqs()::get).get();
+        await(faqs.getGroupedFaqItems(null), r -> r.status == Resource.Status.ERROR);
+        assertEquals(2, await(faqs.getFaqItems(), r -> r.data != null).data.size());
+
+        ArticleViewModel articles = ArticleViewModel_Factory.create(sources.articles()::get, sources.content()::get).get();
+        await(articles.getGroupedArticleItems(null, "ch-01"), r -> r.status == Resource.Status.ERROR);
+        assertEquals(3, await(articles.getArticleItems("ch-01"), r -> r.data != null).data.size());
+    }
+
+    @Test
     public void faqItemsAreTheStoredFaqs() throws Exception {
         FaqViewModel viewModel = FaqViewModel_Factory.create(sources.faqs()::get).get();
 
