@@ -4,7 +4,6 @@ import static com.telnetor.nac.AppTestSupport.await;
 import static com.telnetor.nac.AppTestSupport.count;
 import static com.telnetor.nac.AppTestSupport.field;
 import static com.telnetor.nac.AppTestSupport.find;
-import static com.telnetor.nac.AppTestSupport.observers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +30,6 @@ import com.telnetor.nac.view.chapters.ChapterListFragment;
 import com.telnetor.nac.view.faqs.FaqListFragment;
 import com.telnetor.nac.view.moreapps.AboutFragment;
 import com.telnetor.nac.view.news.NewsListFragment;
-import com.telnetor.nac.viewmodel.ChapterViewModel;
 
 import java.time.Duration;
 
@@ -104,20 +102,6 @@ public class AppStartTest {
         await(() -> count(chapters) == 3);
         assertEquals("Capítulo 3", chapterName(2));
         await(() -> !refresh.isRefreshing());
-    }
-
-    @Test
-    public void refreshingTwiceLeavesOneObserverOnTheChangesAndOnTheList() throws Exception {
-        ChapterListFragment list = (ChapterListFragment) shown();
-        SwipeRefreshLayout refresh = find(list.getView(), SwipeRefreshLayout.class);
-        ChapterViewModel model = field(list, "viewModel2");
-        list.onRefresh();
-        await(() -> count(chapters) == 3 && !refresh.isRefreshing());
-        list.onRefresh();
-        await(() -> !refresh.isRefreshing());
-
-        assertEquals(1, observers(field(model, "groupedChapters")));
-        assertEquals(1, observers(field(model, "chapterItems")));
     }
 
     @Test

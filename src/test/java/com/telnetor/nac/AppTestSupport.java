@@ -3,8 +3,6 @@ package com.telnetor.nac;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.arch.core.internal.SafeIterableMap;
-import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -108,12 +106,5 @@ public final class AppTestSupport {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(owner);
-    }
-
-    /** How many observers a LiveData holds, from its private map of them. */
-    public static int observers(LiveData<?> data) throws ReflectiveOperationException {
-        Field map = LiveData.class.getDeclaredField("mObservers");
-        map.setAccessible(true);
-        return ((SafeIterableMap<?, ?>) map.get(data)).size();
     }
 }

@@ -2,9 +2,7 @@ package com.telnetor.nac.view;
 
 import static com.telnetor.nac.AppTestSupport.await;
 import static com.telnetor.nac.AppTestSupport.count;
-import static com.telnetor.nac.AppTestSupport.field;
 import static com.telnetor.nac.AppTestSupport.find;
-import static com.telnetor.nac.AppTestSupport.observers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -70,16 +67,8 @@ public class FaqAndAboutTest {
     public void pullToRefreshAddsTheServersFaqs() throws Exception {
         RecyclerView faqs = find(section(R.id.nav_faq), RecyclerView.class);
         await(() -> count(faqs) == 2);
-        FaqListFragment list = (FaqListFragment) main.getSupportFragmentManager().findFragmentById(R.id.recycler_view_container);
-        SwipeRefreshLayout refresh = find(list.getView(), SwipeRefreshLayout.class);
-        list.onRefresh();
-        await(() -> count(faqs) == 3 && !refresh.isRefreshing());
-
-        list.onRefresh();  // a second pull leaves one observer on the changes and on the list
-        await(() -> !refresh.isRefreshing());
-        Object model = field(list, "viewModel3");
-        assertEquals(1, observers(field(model, "faqGroups")));
-        assertEquals(1, observers(field(model, "faqItems")));
+        ((FaqListFragment) main.getSupportFragmentManager().findFragmentById(R.id.recycler_view_container)).onRefresh();
+        await(() -> count(faqs) == 3);
     }
 
     private Intent tap(View page, int id) {

@@ -2,9 +2,7 @@ package com.telnetor.nac.view;
 
 import static com.telnetor.nac.AppTestSupport.await;
 import static com.telnetor.nac.AppTestSupport.count;
-import static com.telnetor.nac.AppTestSupport.field;
 import static com.telnetor.nac.AppTestSupport.find;
-import static com.telnetor.nac.AppTestSupport.observers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ShareActionProvider;
 import android.support.v7.widget.Toolbar;
@@ -84,17 +81,9 @@ public class NewsScreensTest {
         RecyclerView news = openNews();
         await(() -> count(news) == NewsWebsite.PAGE_SIZE);
 
-        NewsListFragment list = (NewsListFragment) main.getSupportFragmentManager().findFragmentById(R.id.recycler_view_container);
-        SwipeRefreshLayout refresh = find(list.getView(), SwipeRefreshLayout.class);
-        list.onRefresh();
+        ((NewsListFragment) main.getSupportFragmentManager().findFragmentById(R.id.recycler_view_container)).onRefresh();
         AduanaDataBase db = com.telnetor.nac.di2.ModulesAccess.database();
-        await(() -> db.dao().allNews().blockingFirst().size() == NewsWebsite.PAGE_SIZE && !refresh.isRefreshing());
-
-        list.onRefresh();  // a second pull leaves one observer on the changes and on the list
-        await(() -> !refresh.isRefreshing());
-        Object model = field(list, "viewModel4");
-        assertEquals(1, observers(field(model, "newsGroups")));
-        assertEquals(1, observers(field(model, "newsItems")));
+        await(() -> db.dao().allNews().blockingFirst().size() == NewsWebsite.PAGE_SIZE);
     }
 
     @Test

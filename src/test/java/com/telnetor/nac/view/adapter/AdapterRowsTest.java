@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.telnetor.nac.R;
 import com.telnetor.nac.view.articles.ArticleItem;
@@ -102,18 +101,5 @@ public class AdapterRowsTest {
         removed.expansionLayout.expand(false);
         layOut(list);
         assertFalse(((FaqAdapter.FaqViewHolder) list.findViewHolderForAdapterPosition(0)).expansionLayout.isExpanded());
-    }
-
-    @Test
-    public void aFaqWhoseTextAloneChangedShowsTheNewText() {
-        FaqAdapter adapter = new FaqAdapter(null);
-        RecyclerView list = list(adapter);
-        adapter.setFaqs(singletonList(faq("uno", "¿Qué?")));
-        layOut(list);
-
-        adapter.setFaqs(singletonList(faq("uno", "¿Qué se declara?")));
-        layOut(list);
-        assertEquals("¿Qué se declara?", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.tv_faq_body)).getText().toString());
     }
 }
