@@ -39,6 +39,8 @@ import dagger.android.AndroidInjection;
  * "firebase" extra changes what happens on launch and on back.
  */
 public class NewsDetailActivity extends AppCompatActivity {
+    /** The page shown, and reloaded on refresh, when the intent carries no url. */
+    private static final String PORTAL_URL = "https://news-portal.example/";
     private String url;
 
     @Inject
@@ -142,7 +144,7 @@ public class NewsDetailActivity extends AppCompatActivity {
         if(url!= null)
             binding.webView.loadUrl(url);
         else
-            binding.webView.loadUrl("https://news-portal.example/");
+            binding.webView.loadUrl(PORTAL_URL);
     }
 
     private void setupToolbar() {
@@ -183,7 +185,7 @@ public class NewsDetailActivity extends AppCompatActivity {
             case R.id.action_refresh:
                 // Refresh reloads the starting page (the portal home page without a url extra), not
                 // whatever page the user has since navigated to inside the WebView.
-                binding.webView.loadUrl(url != null ? url : "https://news-portal.example/");
+                binding.webView.loadUrl(url != null ? url : PORTAL_URL);
         }
         return true;
     }
