@@ -2,10 +2,10 @@ package com.amazonaws.mobileconnectors.appsync;
 
 import android.content.Context;
 
-import com.a.a.a.h_2;
-import com.a.a.a.j;
 import com.amazonaws.mobileconnectors.appsync.sigv4.BasicCognitoUserPoolsAuthProvider;
 import com.amazonaws.regions.Regions;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
 
 import okhttp3.OkHttpClient;
 
@@ -24,11 +24,11 @@ public class AWSAppSyncClient {
         return new Builder();
     }
 
-    public <D extends h_2.a_2, T, V extends h_2.b_2> AppSyncQueryCall query(j<D, T, V> query) {
+    public <D extends Operation.Data, T, V extends Operation.Variables> AppSyncQueryCall query(Query<D, T, V> query) {
         return new AppSyncQueryCall(this, query);
     }
 
-    <D extends h_2.a_2, T, V extends h_2.b_2> T execute(j<D, T, V> operation) {
+    <D extends Operation.Data, T, V extends Operation.Variables> T execute(Query<D, T, V> operation) {
         java.util.Map<String, Object> data = server.execute(operation.queryDocument(),
                 InputFieldMapWriter.write(operation.variables().marshaller()));
         return operation.wrapData(operation.responseFieldMapper().map(new ResponseMapReader(data)));

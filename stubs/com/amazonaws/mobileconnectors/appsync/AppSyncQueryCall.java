@@ -1,15 +1,16 @@
 package com.amazonaws.mobileconnectors.appsync;
 
-import com.a.a.a.j;
-import com.a.a.a.k;
 import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
 
 /* Stand-in for the AppSync SDK's query call: runs its query on the client's local server when executed. */
-public class AppSyncQueryCall extends com.a.a.c_2<Object> {
+public class AppSyncQueryCall extends GraphQLCall<Object> {
     private final AWSAppSyncClient client;
-    private final j<?, ?, ?> query;
+    private final Query<?, ?, ?> query;
 
-    AppSyncQueryCall(AWSAppSyncClient client, j<?, ?, ?> query) {
+    AppSyncQueryCall(AWSAppSyncClient client, Query<?, ?, ?> query) {
         this.client = client;
         this.query = query;
     }
@@ -19,7 +20,7 @@ public class AppSyncQueryCall extends com.a.a.c_2<Object> {
     }
 
     @Override
-    public k<Object> execute() {
-        return new k<Object>(client.execute(query));
+    public Response<Object> execute() {
+        return Response.<Object>builder(query).data(client.execute(query)).build();
     }
 }

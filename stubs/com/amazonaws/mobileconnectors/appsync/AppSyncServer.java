@@ -1,5 +1,6 @@
 package com.amazonaws.mobileconnectors.appsync;
 
+import com.apollographql.apollo.json.JsonDataException;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -58,12 +59,12 @@ final class AppSyncServer {
                 new SchemaParser().parse(open("schema.graphqls")), wiring)).build();
     }
 
-    /** Executes a document; GraphQL errors fail the call as Apollo's exception does. */
+    /** Executes a document; GraphQL errors fail the call with an unchecked exception. */
     Map<String, Object> execute(String document, Map<String, Object> variables) {
         ExecutionResult result = graphQL.execute(ExecutionInput.newExecutionInput()
                 .query(document).variables(variables).build());
         if (!result.getErrors().isEmpty()) {
-            throw new com.a.a.g.a_2(result.getErrors().get(0).getMessage());
+            throw new JsonDataException(result.getErrors().get(0).getMessage());
         }
         return result.getData();
     }

@@ -1,16 +1,15 @@
 package com.amazonaws.mobileconnectors.appsync;
 
-import com.a.a.a.ResponseField;
-import com.a.a.a.l;
-import com.a.a.a.o;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ScalarType;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 /* Part of the AppSync stand-in: reads a GraphQL answer held as maps, field by response name. */
-final class ResponseMapReader implements o {
+final class ResponseMapReader implements ResponseReader {
     private final Map<String, Object> map;
 
     ResponseMapReader(Map<String, Object> map) {
@@ -33,6 +32,12 @@ final class ResponseMapReader implements o {
     }
 
     @Override
+    public Long readLong(ResponseField field) {
+        Number number = (Number) value(field);
+        return number == null ? null : number.longValue();
+    }
+
+    @Override
     public Double readDouble(ResponseField field) {
         Number number = (Number) value(field);
         return number == null ? null : number.doubleValue();
@@ -44,66 +49,45 @@ final class ResponseMapReader implements o {
     }
 
     @Override
+    public <T> T readObject(ResponseField field, ObjectReader<T> objectReader) {
+        return object(value(field), objectReader);
+    }
+
+    @Override
+    public <T> List<T> readList(ResponseField field, ListReader<T> listReader) {
+        return items(value(field), listReader);
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public <T> T readCustomType(ResponseField.CustomTypeField field) {
         return (T) value(field);
     }
 
+    /** A fragment spread: the same object, read for the type that its __typename names. */
     @Override
-    public <T> List<T> readList(ResponseField field, ListReader<T> listReader) {
-        return items(field, listReader::read);
+    public <T> T readConditional(ResponseField field, ConditionalTypeReader<T> conditionalTypeReader) {
+        return conditionalTypeReader.read((String) map.get("__typename"), this);
     }
 
-    private <T> List<T> items(ResponseField field, Function<ItemReader, T> read) {
-        List<?> values = (List<?>) value(field);
+    private static <T> List<T> items(Object value, ListReader<T> listReader) {
+        List<?> values = (List<?>) value;
         if (values == null) {
             return null;
         }
         List<T> result = new ArrayList<>();
         for (Object item : values) {
-            result.add(read.apply(new ItemReader(item)));
+            result.add(listReader.read(new ItemReader(item)));
         }
         return result;
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T object(Object value, Function<ResponseMapReader, T> read) {
-        return value == null ? null : read.apply(new ResponseMapReader((Map<String, Object>) value));
+    private static <T> T object(Object value, ObjectReader<T> objectReader) {
+        return value == null ? null : objectReader.read(new ResponseMapReader((Map<String, Object>) value));
     }
 
-    @Override
-    public String a(l field) {
-        return readString(field);
-    }
-
-    @Override
-    public Integer b(l field) {
-        return readInt(field);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T> T a(l.c_2 field) {
-        return (T) value(field);
-    }
-
-    @Override
-    public <T> T a(l field, d_2<T> objectReader) {
-        return object(value(field), objectReader::read);
-    }
-
-    @Override
-    public <T> List<T> a(l field, c_2<T> listReader) {
-        return items(field, listReader::read);
-    }
-
-    /** A fragment spread: the same object, read for the type that its __typename names. */
-    @Override
-    public <T> T a(l field, a_2<T> conditionalTypeReader) {
-        return conditionalTypeReader.read((String) map.get("__typename"), this);
-    }
-
-    private static final class ItemReader implements b_2, ListItemReader {
+    private static final class ItemReader implements ListItemReader {
         private final Object item;
 
         ItemReader(Object item) {
@@ -116,13 +100,39 @@ final class ResponseMapReader implements o {
         }
 
         @Override
-        public <T> T readObject(ObjectReader<T> objectReader) {
-            return object(item, objectReader::read);
+        public Integer readInt() {
+            return item == null ? null : ((Number) item).intValue();
         }
 
         @Override
-        public <T> T a(d_2<T> objectReader) {
-            return object(item, objectReader::read);
+        public Long readLong() {
+            return item == null ? null : ((Number) item).longValue();
+        }
+
+        @Override
+        public Double readDouble() {
+            return item == null ? null : ((Number) item).doubleValue();
+        }
+
+        @Override
+        public Boolean readBoolean() {
+            return (Boolean) item;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T> T readCustomType(ScalarType scalarType) {
+            return (T) item;
+        }
+
+        @Override
+        public <T> T readObject(ObjectReader<T> objectReader) {
+            return object(item, objectReader);
+        }
+
+        @Override
+        public <T> List<T> readList(ListReader<T> listReader) {
+            return items(item, listReader);
         }
     }
 }

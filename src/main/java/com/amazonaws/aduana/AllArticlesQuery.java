@@ -1,24 +1,29 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.h_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Article;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
 /**
  * Query without arguments for allArticles. Data serves as both the raw and the wrapped type, so
  * wrapData returns its input unchanged.
  */
-public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArticlesQuery.Data, h_2.b_2> {
+public final class AllArticlesQuery implements Query<AllArticlesQuery.Data, AllArticlesQuery.Data, Operation.Variables> {
     public static final String OPERATION_DEFINITION = "query AllArticles {\n  allArticles {\n    __typename\n    items {\n      __typename\n      ...Article\n    }\n  }\n}";
     /**
      * Same text as OPERATION_DEFINITION plus the Article fragment that its ...Article spread
@@ -26,8 +31,8 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
      */
     public static final String QUERY_DOCUMENT = "query AllArticles {\n  allArticles {\n    __typename\n    items {\n      __typename\n      ...Article\n    }\n  }\n}\nfragment Article on Article {\n  __typename\n  uuid\n  name\n  value\n  measurementUnit\n  quantity\n  chapterId\n  isMisc\n  keywords\n  parentId\n  articles {\n    __typename\n    uuid\n    name\n    value\n    measurementUnit\n    quantity\n    chapterId\n    isMisc\n    keywords\n    parentId\n    valueObservation\n    quantityObservation\n    version\n  }\n  valueObservation\n  quantityObservation\n  version\n}";
 
-    private static final i_2 OPERATION_NAME;
-    private final h_2.b_2 variables;
+    private static final OperationName OPERATION_NAME;
+    private final Operation.Variables variables;
 
     public static Builder builder() {
         return new Builder();
@@ -46,7 +51,7 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
     public AllArticlesQuery() {
         // The query text declares no variables, so every instance holds the same shared variables
         // value.
-        this.variables = h_2.a;
+        this.variables = Operation.EMPTY_VARIABLES;
     }
 
     public String operationId() {
@@ -61,34 +66,34 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
         return data;
     }
 
-    public h_2.b_2 variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
-    public m<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    public i_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     static {
         // Built once and shared by all instances. The name matches the operation declared in
         // OPERATION_DEFINITION.
-        OPERATION_NAME = new i_2() {
+        OPERATION_NAME = new OperationName() {
             public String name() {
                 return "AllArticles";
             }
         };
     }
 
-    public static class Data implements h_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * Index order must match Mapper.map and marshaller: [0] is allArticles.
          */
-        static final l[] $responseFields;
-        @javax.a.i_2
+        static final ResponseField[] $responseFields;
+        @Nullable
         final AllArticles allArticles;
         /**
          * Lazy caches. A race may compute a value twice, which is harmless because the fields they
@@ -98,20 +103,20 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public Data(@javax.a.i_2 AllArticles allArticles) {
+        public Data(@Nullable AllArticles allArticles) {
             this.allArticles = allArticles;
         }
 
-        @javax.a.i_2
+        @Nullable
         public AllArticles allArticles() {
             return this.allArticles;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // A null allArticles is written as null instead of calling its marshaller.
-                    writer.a($responseFields[0], allArticles != null ? allArticles.marshaller() : null);
+                    writer.writeObject($responseFields[0], allArticles != null ? allArticles.marshaller() : null);
                 }
             };
         }
@@ -152,10 +157,10 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
         }
 
         static {
-            $responseFields = new l[]{l.g("allArticles", "allArticles", null, true, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forObject("allArticles", "allArticles", null, true, Collections.emptyList())};
         }
 
-        public static final class Mapper implements m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * One field mapper per Mapper instance, reused on every map call.
              */
@@ -164,9 +169,9 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
             public Mapper() {
             }
 
-            public Data map(o reader) {
-                AllArticles allArticles = reader.a($responseFields[0], new o.d_2<AllArticles>() {
-                    public AllArticles read(o objectReader) {
+            public Data map(ResponseReader reader) {
+                AllArticles allArticles = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AllArticles>() {
+                    public AllArticles read(ResponseReader objectReader) {
                         return Mapper.this.allArticlesFieldMapper.map(objectReader);
                     }
                 });
@@ -176,41 +181,41 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
     }
 
     public static class AllArticles {
-        static final l[] $responseFields;
-        @javax.a.h_2
+        static final ResponseField[] $responseFields;
+        @Nonnull
         final String __typename;
-        @javax.a.i_2
+        @Nullable
         final List<Item> items;
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public AllArticles(@javax.a.h_2 String typename, @javax.a.i_2 List<Item> items) {
+        public AllArticles(@Nonnull String typename, @Nullable List<Item> items) {
             // __typename must be non-null, because equals and hashCode call it without a null
             // check.
-            this.__typename = com.a.a.a.b.i_2.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.items = items;
         }
 
-        @javax.a.h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @javax.a.i_2
+        @Nullable
         public List<Item> items() {
             return this.items;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
-                    writer.a($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Each list element is written through its own marshaller. items may be null,
                     // and equals and hashCode handle that case.
-                    writer.a($responseFields[1], items, new p.b_2() {
-                        public void write(Object item, p.a_2 listItemWriter) {
-                            listItemWriter.a(((Item) item).marshaller());
+                    writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
+                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Item) item).marshaller());
                         }
                     });
                 }
@@ -254,23 +259,23 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
 
         static {
             // Order matters: Mapper reads [0] then [1], and marshaller writes in that same order.
-            $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.h("items", "items", null, true, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("items", "items", null, true, Collections.emptyList())};
         }
 
-        public static final class Mapper implements m<AllArticles> {
+        public static final class Mapper implements ResponseFieldMapper<AllArticles> {
             final Item.Mapper itemFieldMapper = new Item.Mapper();
 
             public Mapper() {
             }
 
-            public AllArticles map(o reader) {
-                String typename = reader.a($responseFields[0]);
+            public AllArticles map(ResponseReader reader) {
+                String typename = reader.readString($responseFields[0]);
                 // Each list element is read as an object and turned into an Item by the shared
                 // itemFieldMapper.
-                List items = reader.a($responseFields[1], new o.c_2<Item>() {
-                    public Item read(o.b_2 listItemReader) {
-                        return listItemReader.a(new o.d_2<Item>() {
-                            public Item read(o itemReader) {
+                List items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
+                            public Item read(ResponseReader itemReader) {
                                 return Mapper.this.itemFieldMapper.map(itemReader);
                             }
                         });
@@ -282,10 +287,10 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
     }
 
     public static class Item {
-        static final l[] $responseFields;
-        @javax.a.h_2
+        static final ResponseField[] $responseFields;
+        @Nonnull
         final String __typename;
-        @javax.a.h_2
+        @Nonnull
         private final Fragments fragments;
         private volatile String $toString;
         private volatile int $hashCode;
@@ -295,25 +300,25 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
          * Both arguments are required. equals, hashCode and marshaller dereference them
          * unconditionally.
          */
-        public Item(@javax.a.h_2 String typename, @javax.a.h_2 Fragments fragments) {
-            this.__typename = com.a.a.a.b.i_2.a(typename, "__typename == null");
-            this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+        public Item(@Nonnull String typename, @Nonnull Fragments fragments) {
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        @javax.a.h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @javax.a.h_2
+        @Nonnull
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
-                    writer.a($responseFields[0], __typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Fragment fields go into the same writer right after __typename, not nested
                     // under a separate key.
                     fragments.marshaller().marshal(writer);
@@ -357,21 +362,21 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
         static {
             // Both entries are named __typename. The second carries the type list containing
             // Article and is the one Mapper uses to read fragments.
-            $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("__typename", "__typename", Arrays.<String>asList("Article"))};
+            $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("Article"))};
         }
 
-        public static final class Mapper implements m<Item> {
+        public static final class Mapper implements ResponseFieldMapper<Item> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public Mapper() {
             }
 
-            public Item map(o reader) {
-                String typename = reader.a($responseFields[0]);
+            public Item map(ResponseReader reader) {
+                String typename = reader.readString($responseFields[0]);
                 // The reader passes the conditional type along, and Fragments.Mapper uses it to
                 // decide whether the Article fragment applies.
-                Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
-                    public Fragments read(String conditionalType, o fragmentReader) {
+                Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                    public Fragments read(String conditionalType, ResponseReader fragmentReader) {
                         return fragmentsFieldMapper.map(fragmentReader, conditionalType);
                     }
                 });
@@ -380,24 +385,24 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
         }
 
         public static class Fragments {
-            @javax.a.h_2
+            @Nonnull
             final Article article;
             private volatile String $toString;
             private volatile int $hashCode;
             private volatile boolean $hashCodeMemoized;
 
-            public Fragments(@javax.a.h_2 Article article) {
-                this.article = com.a.a.a.b.i_2.a(article, "article == null");
+            public Fragments(@Nonnull Article article) {
+                this.article = Utils.checkNotNull(article, "article == null");
             }
 
-            @javax.a.h_2
+            @Nonnull
             public Article article() {
                 return this.article;
             }
 
-            public n marshaller() {
-                return new n() {
-                    public void marshal(p writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         if (article != null) {
                             article.marshaller().marshal(writer);
                         }
@@ -440,14 +445,14 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
             /**
              * Unlike the other mappers, map here takes the conditional type alongside the reader.
              */
-            public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+            public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 final Article.Mapper articleFieldMapper = new Article.Mapper();
 
                 public Mapper() {
                 }
 
-                @javax.a.h_2
-                public Fragments map(o reader, @javax.a.h_2 String conditionalType) {
+                @Nonnull
+                public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
                     Article article = null;
                     // Article is read only when conditionalType is listed in
                     // Article.POSSIBLE_TYPES. For any other type, article stays null at this
@@ -456,7 +461,7 @@ public final class AllArticlesQuery implements j<AllArticlesQuery.Data, AllArtic
                         article = this.articleFieldMapper.map(reader);
                     }
 
-                    return new Fragments(com.a.a.a.b.i_2.a(article, "article == null"));
+                    return new Fragments(Utils.checkNotNull(article, "article == null"));
                 }
             }
         }

@@ -1,25 +1,30 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.h_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Chapter;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Request description for the AllChapters operation. It carries the query text, the operation
  * name, an empty variable set and the mapper that builds Data from a response. Data is both the
  * raw and the wrapped result type, so wrapData returns its argument unchanged.
  */
-public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChaptersQuery.Data, h_2.b_2> {
+public final class AllChaptersQuery implements Query<AllChaptersQuery.Data, AllChaptersQuery.Data, Operation.Variables> {
     public static final String OPERATION_DEFINITION = "query AllChapters {\n"
             + "  allChapters {\n"
             + "    __typename\n"
@@ -79,7 +84,7 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
             + "  version\n"
             + "}";
 
-    private static final i_2 OPERATION_NAME = new i_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "AllChapters";
@@ -89,7 +94,7 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
     /**
      * The operation declares no variables, so one shared value is kept for every instance.
      */
-    private final h_2.b_2 variables = h_2.a;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public String operationId() {
@@ -109,17 +114,17 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
     }
 
     @Override
-    public h_2.b_2 variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public m<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public i_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -140,16 +145,16 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
         }
     }
 
-    public static class Data implements h_2.a_2 {
-        static final l[] $responseFields = {
-                l.g("allChapters", "allChapters", null, true, Collections.emptyList())
+    public static class Data implements Operation.Data {
+        static final ResponseField[] $responseFields = {
+                ResponseField.forObject("allChapters", "allChapters", null, true, Collections.emptyList())
         };
 
         /**
          * This field may be null. The marshaller then writes null, and equals treats two missing
          * values as equal.
          */
-        @javax.a.i_2 final AllChapters allChapters;
+        @Nullable final AllChapters allChapters;
 
         private volatile String $toString;
 
@@ -157,21 +162,21 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
 
         private volatile boolean $hashCodeMemoized;
 
-        public Data(@javax.a.i_2 AllChapters allChapters) {
+        public Data(@Nullable AllChapters allChapters) {
             this.allChapters = allChapters;
         }
 
-        @javax.a.i_2
+        @Nullable
         public AllChapters allChapters() {
             return this.allChapters;
         }
 
         @Override
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(p writer) {
-                    writer.a($responseFields[0], allChapters != null ? allChapters.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject($responseFields[0], allChapters != null ? allChapters.marshaller() : null);
                 }
             };
         }
@@ -216,17 +221,17 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
             return $hashCode;
         }
 
-        public static final class Mapper implements m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * One AllChapters.Mapper is created per Data.Mapper and reused on every map call.
              */
             final AllChapters.Mapper allChaptersFieldMapper = new AllChapters.Mapper();
 
             @Override
-            public Data map(o reader) {
-                final AllChapters allChapters = reader.a($responseFields[0], new o.d_2<AllChapters>() {
+            public Data map(ResponseReader reader) {
+                final AllChapters allChapters = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AllChapters>() {
                     @Override
-                    public AllChapters read(o reader) {
+                    public AllChapters read(ResponseReader reader) {
                         return allChaptersFieldMapper.map(reader);
                     }
                 });
@@ -240,14 +245,14 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
          * Fields are addressed by index, so this order must match the code. Index 0 is __typename
          * and index 1 is items, in both marshaller and Mapper.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.h("items", "items", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList())
         };
 
-        @javax.a.h_2 final String __typename;
+        @Nonnull final String __typename;
 
-        @javax.a.i_2 final List<Item> items;
+        @Nullable final List<Item> items;
 
         private volatile String $toString;
 
@@ -255,33 +260,33 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
 
         private volatile boolean $hashCodeMemoized;
 
-        public AllChapters(@javax.a.h_2 String __typename, @javax.a.i_2 List<Item> items) {
+        public AllChapters(@Nonnull String __typename, @Nullable List<Item> items) {
             // __typename is required; the check carries the message "__typename == null". items
             // may stay null.
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.items = items;
         }
 
-        @javax.a.h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @javax.a.i_2
+        @Nullable
         public List<Item> items() {
             return this.items;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(p writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Each list element is written through that Item's own marshaller.
-                    writer.a($responseFields[1], items, new p.b_2() {
+                    writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, p.a_2 listItemWriter) {
-                            listItemWriter.a(((Item) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Item) value).marshaller());
                         }
                     });
                 }
@@ -330,20 +335,20 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
             return $hashCode;
         }
 
-        public static final class Mapper implements m<AllChapters> {
+        public static final class Mapper implements ResponseFieldMapper<AllChapters> {
             final Item.Mapper itemFieldMapper = new Item.Mapper();
 
             @Override
-            public AllChapters map(o reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public AllChapters map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // Every list entry is mapped to an Item by the single Item.Mapper held in
                 // itemFieldMapper.
-                final List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+                final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item read(o.b_2 listItemReader) {
-                        return listItemReader.a(new o.d_2<Item>() {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public Item read(o reader) {
+                            public Item read(ResponseReader reader) {
                                 return itemFieldMapper.map(reader);
                             }
                         });
@@ -360,14 +365,14 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
          * through a callback that receives the concrete type name and uses that name to choose the
          * fragment.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("__typename", "__typename", Arrays.asList("Chapter"))
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Chapter"))
         };
 
-        @javax.a.h_2 final String __typename;
+        @Nonnull final String __typename;
 
-        @javax.a.h_2 private final Fragments fragments;
+        @Nonnull private final Fragments fragments;
 
         private volatile String $toString;
 
@@ -375,27 +380,27 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
 
         private volatile boolean $hashCodeMemoized;
 
-        public Item(@javax.a.h_2 String __typename, @javax.a.h_2 Fragments fragments) {
+        public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
             // Both values are required, so every Item carries a Fragments with a Chapter.
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-            this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        @javax.a.h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @javax.a.h_2
+        @Nonnull
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(p writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // __typename is written first. The Chapter fragment then writes its fields
                     // into the same writer, so they sit beside __typename rather than inside a
                     // nested object.
@@ -443,17 +448,17 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
             return $hashCode;
         }
 
-        public static final class Mapper implements m<Item> {
+        public static final class Mapper implements ResponseFieldMapper<Item> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Item map(o reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Item map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The callback receives the item's concrete type as conditionalType and passes it
                 // on to Fragments.Mapper.
-                final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+                final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, o reader) {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -465,7 +470,7 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
          * Holds the fragment data for one item. Chapter is the only fragment, and it is required.
          */
         public static class Fragments {
-            @javax.a.h_2 final Chapter chapter;
+            @Nonnull final Chapter chapter;
 
             private volatile String $toString;
 
@@ -473,19 +478,19 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
 
             private volatile boolean $hashCodeMemoized;
 
-            public Fragments(@javax.a.h_2 Chapter chapter) {
-                this.chapter = com.a.a.a.b.i_2.a(chapter, "chapter == null");
+            public Fragments(@Nonnull Chapter chapter) {
+                this.chapter = Utils.checkNotNull(chapter, "chapter == null");
             }
 
-            @javax.a.h_2
+            @Nonnull
             public Chapter chapter() {
                 return this.chapter;
             }
 
-            public n marshaller() {
-                return new n() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(p writer) {
+                    public void marshal(ResponseWriter writer) {
                         final Chapter $chapter = chapter;
                         if ($chapter != null) {
                             $chapter.marshaller().marshal(writer);
@@ -528,12 +533,12 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+            public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 final Chapter.Mapper chapterFieldMapper = new Chapter.Mapper();
 
                 @Override
-                @javax.a.h_2
-                public Fragments map(o reader, @javax.a.h_2 String conditionalType) {
+                @Nonnull
+                public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
                     Chapter chapter = null;
                     // A type is mapped as a Chapter only if it is listed in
                     // Chapter.POSSIBLE_TYPES. Any other type leaves chapter null, and that null
@@ -541,7 +546,7 @@ public final class AllChaptersQuery implements j<AllChaptersQuery.Data, AllChapt
                     if (Chapter.POSSIBLE_TYPES.contains(conditionalType)) {
                         chapter = chapterFieldMapper.map(reader);
                     }
-                    return new Fragments(com.a.a.a.b.i_2.a(chapter, "chapter == null"));
+                    return new Fragments(Utils.checkNotNull(chapter, "chapter == null"));
                 }
             }
         }

@@ -1,25 +1,30 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.h_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Faq;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Request description for the AllFaqs operation. It carries the query text, the operation name, an
  * empty variable set and the mapper that builds Data from a response. Data is both the raw and the
  * wrapped result type, so wrapData returns its argument unchanged.
  */
-public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Data, h_2.b_2> {
+public final class AllFaqsQuery implements Query<AllFaqsQuery.Data, AllFaqsQuery.Data, Operation.Variables> {
     public static final String OPERATION_DEFINITION = "query AllFaqs {\n"
             + "  allFaqs {\n"
             + "    __typename\n"
@@ -43,7 +48,7 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
             + "  version\n"
             + "}";
 
-    private static final i_2 OPERATION_NAME = new i_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "AllFaqs";
@@ -53,7 +58,7 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
     /**
      * The operation declares no variables, so one shared value serves every instance.
      */
-    private final h_2.b_2 variables = h_2.a;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public String operationId() {
@@ -73,17 +78,17 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
     }
 
     @Override
-    public h_2.b_2 variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public m<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public i_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -103,16 +108,16 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
         }
     }
 
-    public static class Data implements h_2.a_2 {
-        static final l[] $responseFields = {
-                l.g("allFaqs", "allFaqs", null, true, Collections.emptyList())
+    public static class Data implements Operation.Data {
+        static final ResponseField[] $responseFields = {
+                ResponseField.forObject("allFaqs", "allFaqs", null, true, Collections.emptyList())
         };
 
         /**
          * This field may be null. The marshaller then writes null, and equals treats two missing
          * values as equal.
          */
-        @javax.a.i_2 final AllFaqs allFaqs;
+        @Nullable final AllFaqs allFaqs;
 
         private volatile String $toString;
 
@@ -120,21 +125,21 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
 
         private volatile boolean $hashCodeMemoized;
 
-        public Data(@javax.a.i_2 AllFaqs allFaqs) {
+        public Data(@Nullable AllFaqs allFaqs) {
             this.allFaqs = allFaqs;
         }
 
-        @javax.a.i_2
+        @Nullable
         public AllFaqs allFaqs() {
             return this.allFaqs;
         }
 
         @Override
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(p writer) {
-                    writer.a($responseFields[0], allFaqs != null ? allFaqs.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject($responseFields[0], allFaqs != null ? allFaqs.marshaller() : null);
                 }
             };
         }
@@ -178,14 +183,14 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
             return $hashCode;
         }
 
-        public static final class Mapper implements m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final AllFaqs.Mapper allFaqsFieldMapper = new AllFaqs.Mapper();
 
             @Override
-            public Data map(o reader) {
-                final AllFaqs allFaqs = reader.a($responseFields[0], new o.d_2<AllFaqs>() {
+            public Data map(ResponseReader reader) {
+                final AllFaqs allFaqs = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AllFaqs>() {
                     @Override
-                    public AllFaqs read(o reader) {
+                    public AllFaqs read(ResponseReader reader) {
                         return allFaqsFieldMapper.map(reader);
                     }
                 });
@@ -199,14 +204,14 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
          * Fields are addressed by index. Index 0 must stay __typename and index 1 must stay items,
          * to match marshaller and Mapper.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.h("items", "items", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("items", "items", null, true, Collections.emptyList())
         };
 
-        @javax.a.h_2 final String __typename;
+        @Nonnull final String __typename;
 
-        @javax.a.i_2 final List<Item> items;
+        @Nullable final List<Item> items;
 
         private volatile String $toString;
 
@@ -214,32 +219,32 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
 
         private volatile boolean $hashCodeMemoized;
 
-        public AllFaqs(@javax.a.h_2 String __typename, @javax.a.i_2 List<Item> items) {
+        public AllFaqs(@Nonnull String __typename, @Nullable List<Item> items) {
             // __typename is required; the check carries the message "__typename == null". items
             // may stay null.
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.items = items;
         }
 
-        @javax.a.h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @javax.a.i_2
+        @Nullable
         public List<Item> items() {
             return this.items;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(p writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], items, new p.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, p.a_2 listItemWriter) {
-                            listItemWriter.a(((Item) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Item) value).marshaller());
                         }
                     });
                 }
@@ -288,19 +293,19 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
             return $hashCode;
         }
 
-        public static final class Mapper implements m<AllFaqs> {
+        public static final class Mapper implements ResponseFieldMapper<AllFaqs> {
             final Item.Mapper itemFieldMapper = new Item.Mapper();
 
             @Override
-            public AllFaqs map(o reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public AllFaqs map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // Every list entry is mapped by the single Item.Mapper held in itemFieldMapper.
-                final List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+                final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
                     @Override
-                    public Item read(o.b_2 listItemReader) {
-                        return listItemReader.a(new o.d_2<Item>() {
+                    public Item read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
                             @Override
-                            public Item read(o reader) {
+                            public Item read(ResponseReader reader) {
                                 return itemFieldMapper.map(reader);
                             }
                         });
@@ -316,14 +321,14 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
          * The second entry repeats __typename with the type list "Faq". Mapper reads it through a
          * callback that receives the concrete type name and uses that name to choose the fragment.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("__typename", "__typename", Arrays.asList("Faq"))
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Faq"))
         };
 
-        @javax.a.h_2 final String __typename;
+        @Nonnull final String __typename;
 
-        @javax.a.h_2 private final Fragments fragments;
+        @Nonnull private final Fragments fragments;
 
         private volatile String $toString;
 
@@ -331,27 +336,27 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
 
         private volatile boolean $hashCodeMemoized;
 
-        public Item(@javax.a.h_2 String __typename, @javax.a.h_2 Fragments fragments) {
+        public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
             // Both values are required, so every Item carries a Fragments with a Faq.
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-            this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        @javax.a.h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @javax.a.h_2
+        @Nonnull
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(p writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // __typename is written first. The Faq fragment then writes its fields into
                     // the same writer, beside __typename rather than nested.
                     final Fragments fragments = Item.this.fragments;
@@ -398,15 +403,15 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
             return $hashCode;
         }
 
-        public static final class Mapper implements m<Item> {
+        public static final class Mapper implements ResponseFieldMapper<Item> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Item map(o reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+            public Item map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
                     @Override
-                    public Fragments read(String conditionalType, o reader) {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -415,7 +420,7 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
         }
 
         public static class Fragments {
-            @javax.a.h_2 final Faq faq;
+            @Nonnull final Faq faq;
 
             private volatile String $toString;
 
@@ -423,19 +428,19 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
 
             private volatile boolean $hashCodeMemoized;
 
-            public Fragments(@javax.a.h_2 Faq faq) {
-                this.faq = com.a.a.a.b.i_2.a(faq, "faq == null");
+            public Fragments(@Nonnull Faq faq) {
+                this.faq = Utils.checkNotNull(faq, "faq == null");
             }
 
-            @javax.a.h_2
+            @Nonnull
             public Faq faq() {
                 return this.faq;
             }
 
-            public n marshaller() {
-                return new n() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(p writer) {
+                    public void marshal(ResponseWriter writer) {
                         final Faq $faq = faq;
                         if ($faq != null) {
                             $faq.marshaller().marshal(writer);
@@ -478,12 +483,12 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+            public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 final Faq.Mapper faqFieldMapper = new Faq.Mapper();
 
                 @Override
-                @javax.a.h_2
-                public Fragments map(o reader, @javax.a.h_2 String conditionalType) {
+                @Nonnull
+                public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
                     Faq faq = null;
                     // A type is mapped as a Faq only if it is listed in Faq.POSSIBLE_TYPES. Any
                     // other type leaves faq null, and that null then reaches the not-null check
@@ -491,7 +496,7 @@ public final class AllFaqsQuery implements j<AllFaqsQuery.Data, AllFaqsQuery.Dat
                     if (Faq.POSSIBLE_TYPES.contains(conditionalType)) {
                         faq = faqFieldMapper.map(reader);
                     }
-                    return new Fragments(com.a.a.a.b.i_2.a(faq, "faq == null"));
+                    return new Fragments(Utils.checkNotNull(faq, "faq == null"));
                 }
             }
         }

@@ -1,26 +1,30 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.b_2;
-import com.a.a.a.h_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Keyword;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * GraphQL query operation for allKeywords. Its response types are immutable holders that cache
  * their string and hash on first use.
  */
 @SuppressWarnings("ALL")
-public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywordsQuery.Data, h_2.b_2> {
+public final class AllKeywordsQuery implements Query<AllKeywordsQuery.Data, AllKeywordsQuery.Data, Operation.Variables> {
   /**
    * The items selection uses the ...Keyword spread, so any document sent with this text must also
    * define the Keyword fragment.
@@ -51,7 +55,7 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
   /**
    * Must match the operation name written in OPERATION_DEFINITION.
    */
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AllKeywords";
@@ -59,9 +63,9 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
   };
 
   /**
-   * The query text declares no variables, so every instance holds the same h_2.a value.
+   * The query text declares no variables, so every instance holds the same EMPTY_VARIABLES value.
    */
-  private final h_2.b_2 variables = h_2.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   /**
    * Returned as a fixed literal; nothing here derives it from QUERY_DOCUMENT, so editing the query
@@ -78,12 +82,12 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
   }
 
   @Override
-  public h_2.b_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -96,7 +100,7 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -122,15 +126,15 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
      * Both entries share the name __typename. The second carries the "Keyword" type list and is
      * read into fragments. Mapper reads index 0 then index 1, so reordering swaps them.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Keyword"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Keyword"))
     };
 
-    @javax.a.h_2
+    @Nonnull
     final String __typename;
 
-    @javax.a.h_2
+    @Nonnull
     private final Fragments fragments;
 
     /**
@@ -143,17 +147,17 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item(@javax.a.h_2 String __typename, @javax.a.h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @javax.a.h_2
+    @Nonnull
     public String __typename() {
       return this.__typename;
     }
 
-    @javax.a.h_2
+    @Nonnull
     public Fragments fragments() {
       return this.fragments;
     }
@@ -162,11 +166,11 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
      * Keyword fields are written by the fragment's own marshaller into this same writer, flat
      * beside __typename, matching the spread in the query.
      */
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -214,17 +218,17 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(o reader) {
+      public Item map(ResponseReader reader) {
         // Index 0 is the plain __typename. Index 1 is the typed entry whose callback receives the
         // concrete type name.
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
               return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -233,7 +237,7 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
     }
 
     public static class Fragments {
-      @javax.a.h_2
+      @Nonnull
       final Keyword keyword;
 
       private volatile String $toString;
@@ -242,19 +246,19 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@javax.a.h_2 Keyword keyword) {
-        this.keyword = com.a.a.a.b.i_2.a(keyword, "keyword == null");
+      public Fragments(@Nonnull Keyword keyword) {
+        this.keyword = Utils.checkNotNull(keyword, "keyword == null");
       }
 
-      @javax.a.h_2
+      @Nonnull
       public Keyword keyword() {
         return this.keyword;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Keyword $keyword = keyword;
             // Written only when keyword is set. Fragments.Mapper leaves keyword null for types
             // outside Keyword.POSSIBLE_TYPES.
@@ -299,19 +303,19 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
         return $hashCode;
       }
 
-      public static final class Mapper implements b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Keyword.Mapper keywordFieldMapper = new Keyword.Mapper();
 
         @Override
-        @javax.a.h_2
-        public Fragments map(o reader, @javax.a.h_2 String conditionalType) {
+        @Nonnull
+        public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           // keyword is left null unless conditionalType is listed in Keyword.POSSIBLE_TYPES. It
           // then goes through the same check the constructor applies.
           Keyword keyword = null;
           if (Keyword.POSSIBLE_TYPES.contains(conditionalType)) {
             keyword = keywordFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(keyword, "keyword == null"));
+          return new Fragments(Utils.checkNotNull(keyword, "keyword == null"));
         }
       }
     }
@@ -321,12 +325,12 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
    * Top-level response. allKeywords may be null, and marshaller, equals and hashCode all handle
    * that case.
    */
-  public static class Data implements h_2.a_2 {
-    static final l[] $responseFields = {
-      l.g("allKeywords", "allKeywords", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("allKeywords", "allKeywords", null, true, Collections.emptyList())
     };
 
-    @javax.a.i_2
+    @Nullable
     final AllKeywords allKeywords;
 
     private volatile String $toString;
@@ -335,22 +339,22 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 AllKeywords allKeywords) {
+    public Data(@Nullable AllKeywords allKeywords) {
       this.allKeywords = allKeywords;
     }
 
-    @javax.a.i_2
+    @Nullable
     public AllKeywords allKeywords() {
       return this.allKeywords;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null allKeywords is written as a null object marshaller rather than skipped.
-          writer.a($responseFields[0], allKeywords != null ? allKeywords.marshaller() : null);
+          writer.writeObject($responseFields[0], allKeywords != null ? allKeywords.marshaller() : null);
         }
       };
     }
@@ -391,14 +395,14 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final AllKeywords.Mapper allKeywordsFieldMapper = new AllKeywords.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final AllKeywords allKeywords = reader.a($responseFields[0], new o.d_2<AllKeywords>() {
+      public Data map(ResponseReader reader) {
+        final AllKeywords allKeywords = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AllKeywords>() {
           @Override
-          public AllKeywords read(o reader) {
+          public AllKeywords read(ResponseReader reader) {
             return allKeywordsFieldMapper.map(reader);
           }
         });
@@ -411,15 +415,15 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
    * items may be null, unlike __typename. equals and hashCode treat two null lists as equal.
    */
   public static class AllKeywords {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.h("items", "items", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList())
     };
 
-    @javax.a.h_2
+    @Nonnull
     final String __typename;
 
-    @javax.a.i_2
+    @Nullable
     final List<Item> items;
 
     private volatile String $toString;
@@ -428,32 +432,32 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
 
     private volatile boolean $hashCodeMemoized;
 
-    public AllKeywords(@javax.a.h_2 String __typename, @javax.a.i_2 List<Item> items) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+    public AllKeywords(@Nonnull String __typename, @Nullable List<Item> items) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.items = items;
     }
 
-    @javax.a.h_2
+    @Nonnull
     public String __typename() {
       return this.__typename;
     }
 
-    @javax.a.i_2
+    @Nullable
     public List<Item> items() {
       return this.items;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], items, new p.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, p.a_2 listItemWriter) {
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // The cast holds because items is a List<Item>. Each element writes itself through
               // its own marshaller.
-              listItemWriter.a(((Item) value).marshaller());
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
         }
@@ -498,23 +502,23 @@ public final class AllKeywordsQuery implements j<AllKeywordsQuery.Data, AllKeywo
       return $hashCode;
     }
 
-    public static final class Mapper implements m<AllKeywords> {
+    public static final class Mapper implements ResponseFieldMapper<AllKeywords> {
       /**
        * One Item.Mapper is built per AllKeywords.Mapper and reused for every list element.
        */
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public AllKeywords map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AllKeywords map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list element is read as an object and mapped independently. The list keeps the
         // response order.
-        final List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(o.b_2 listItemReader) {
-            return listItemReader.a(new o.d_2<Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(o reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });

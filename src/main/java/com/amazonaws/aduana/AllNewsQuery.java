@@ -1,26 +1,30 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.b_2;
-import com.a.a.a.h_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.News;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * GraphQL query operation for allNews. Its response types are immutable holders that cache their
  * string and hash on first use.
  */
 @SuppressWarnings("ALL")
-public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Data, h_2.b_2> {
+public final class AllNewsQuery implements Query<AllNewsQuery.Data, AllNewsQuery.Data, Operation.Variables> {
   /**
    * The items selection uses the ...News spread, so any document sent with this text must also
    * define the News fragment.
@@ -55,7 +59,7 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
   /**
    * Must match the operation name written in OPERATION_DEFINITION.
    */
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AllNews";
@@ -63,9 +67,9 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
   };
 
   /**
-   * The query text declares no variables, so every instance holds the same h_2.a value.
+   * The query text declares no variables, so every instance holds the same EMPTY_VARIABLES value.
    */
-  private final h_2.b_2 variables = h_2.a;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   /**
    * Fixed literal, not computed from QUERY_DOCUMENT; changing the query text does not change it.
@@ -81,12 +85,12 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
   }
 
   @Override
-  public h_2.b_2 variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -99,7 +103,7 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -125,15 +129,15 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
      * Both entries are named __typename. The second, carrying the "News" type list, feeds
      * fragments. Mapper depends on this index order.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("News"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("News"))
     };
 
-    @javax.a.h_2
+    @Nonnull
     final String __typename;
 
-    @javax.a.h_2
+    @Nonnull
     private final Fragments fragments;
 
     /**
@@ -145,17 +149,17 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item(@javax.a.h_2 String __typename, @javax.a.h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @javax.a.h_2
+    @Nonnull
     public String __typename() {
       return this.__typename;
     }
 
-    @javax.a.h_2
+    @Nonnull
     public Fragments fragments() {
       return this.fragments;
     }
@@ -164,11 +168,11 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
      * The fragment's marshaller writes News fields into this same writer next to __typename,
      * mirroring the spread.
      */
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -215,15 +219,15 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
               return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -232,7 +236,7 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
     }
 
     public static class Fragments {
-      @javax.a.h_2
+      @Nonnull
       final News news;
 
       private volatile String $toString;
@@ -241,19 +245,19 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@javax.a.h_2 News news) {
-        this.news = com.a.a.a.b.i_2.a(news, "news == null");
+      public Fragments(@Nonnull News news) {
+        this.news = Utils.checkNotNull(news, "news == null");
       }
 
-      @javax.a.h_2
+      @Nonnull
       public News news() {
         return this.news;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final News $news = news;
             // news stays null when the concrete type is not in News.POSSIBLE_TYPES, hence the
             // guard.
@@ -298,19 +302,19 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
         return $hashCode;
       }
 
-      public static final class Mapper implements b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final News.Mapper newsFieldMapper = new News.Mapper();
 
         @Override
-        @javax.a.h_2
-        public Fragments map(o reader, @javax.a.h_2 String conditionalType) {
+        @Nonnull
+        public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           // news remains null unless conditionalType appears in News.POSSIBLE_TYPES, then passes
           // the constructor's same check.
           News news = null;
           if (News.POSSIBLE_TYPES.contains(conditionalType)) {
             news = newsFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(news, "news == null"));
+          return new Fragments(Utils.checkNotNull(news, "news == null"));
         }
       }
     }
@@ -319,12 +323,12 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
   /**
    * Top-level response. allNews may be null throughout marshalling, equality and hashing.
    */
-  public static class Data implements h_2.a_2 {
-    static final l[] $responseFields = {
-      l.g("allNews", "allNews", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("allNews", "allNews", null, true, Collections.emptyList())
     };
 
-    @javax.a.i_2
+    @Nullable
     final AllNews allNews;
 
     private volatile String $toString;
@@ -333,22 +337,22 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 AllNews allNews) {
+    public Data(@Nullable AllNews allNews) {
       this.allNews = allNews;
     }
 
-    @javax.a.i_2
+    @Nullable
     public AllNews allNews() {
       return this.allNews;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null allNews is still written, with a null object marshaller.
-          writer.a($responseFields[0], allNews != null ? allNews.marshaller() : null);
+          writer.writeObject($responseFields[0], allNews != null ? allNews.marshaller() : null);
         }
       };
     }
@@ -389,14 +393,14 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final AllNews.Mapper allNewsFieldMapper = new AllNews.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final AllNews allNews = reader.a($responseFields[0], new o.d_2<AllNews>() {
+      public Data map(ResponseReader reader) {
+        final AllNews allNews = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AllNews>() {
           @Override
-          public AllNews read(o reader) {
+          public AllNews read(ResponseReader reader) {
             return allNewsFieldMapper.map(reader);
           }
         });
@@ -409,15 +413,15 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
    * items is optional while __typename is required. Null lists compare equal.
    */
   public static class AllNews {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.h("items", "items", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList())
     };
 
-    @javax.a.h_2
+    @Nonnull
     final String __typename;
 
-    @javax.a.i_2
+    @Nullable
     final List<Item> items;
 
     private volatile String $toString;
@@ -426,31 +430,31 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
 
     private volatile boolean $hashCodeMemoized;
 
-    public AllNews(@javax.a.h_2 String __typename, @javax.a.i_2 List<Item> items) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+    public AllNews(@Nonnull String __typename, @Nullable List<Item> items) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.items = items;
     }
 
-    @javax.a.h_2
+    @Nonnull
     public String __typename() {
       return this.__typename;
     }
 
-    @javax.a.i_2
+    @Nullable
     public List<Item> items() {
       return this.items;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], items, new p.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, p.a_2 listItemWriter) {
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Elements are Items by the list's type, and each marshals itself.
-              listItemWriter.a(((Item) value).marshaller());
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
         }
@@ -495,22 +499,22 @@ public final class AllNewsQuery implements j<AllNewsQuery.Data, AllNewsQuery.Dat
       return $hashCode;
     }
 
-    public static final class Mapper implements m<AllNews> {
+    public static final class Mapper implements ResponseFieldMapper<AllNews> {
       /**
        * A single Item.Mapper is shared across all elements of one read.
        */
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public AllNews map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AllNews map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Elements are mapped one by one as objects, preserving response order.
-        final List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(o.b_2 listItemReader) {
-            return listItemReader.a(new o.d_2<Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(o reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });

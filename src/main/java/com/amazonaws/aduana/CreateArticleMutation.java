@@ -1,31 +1,36 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.b_2;
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Article;
 import com.amazonaws.aduana.type.CreateArticleInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * GraphQL mutation that creates one Article and reads the created object back through the Article
  * fragment. Data serves as both the parsed and the wrapped result type, so the first two type
  * arguments must stay equal.
  */
-public final class CreateArticleMutation implements g_2<CreateArticleMutation.Data, CreateArticleMutation.Data, CreateArticleMutation.Variables> {
+public final class CreateArticleMutation implements Mutation<CreateArticleMutation.Data, CreateArticleMutation.Data, CreateArticleMutation.Variables> {
   /**
    * Operation text without any fragment definition. It spreads ...Article, so it is incomplete on
    * its own; queryDocument() returns QUERY_DOCUMENT instead.
@@ -78,7 +83,7 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CreateArticle";
@@ -90,13 +95,13 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
   /**
    * The input is the operation's only variable and is bound to $article in the operation text.
    */
-  public CreateArticleMutation(@h_2 CreateArticleInput article) {
-    com.a.a.a.b.i_2.a(article, "article == null");
+  public CreateArticleMutation(@Nonnull CreateArticleInput article) {
+    Utils.checkNotNull(article, "article == null");
     variables = new CreateArticleMutation.Variables(article);
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -122,7 +127,7 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
   }
 
   @Override
-  public m<CreateArticleMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<CreateArticleMutation.Data> responseFieldMapper() {
     return new CreateArticleMutation.Data.Mapper();
   }
 
@@ -134,22 +139,22 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
    * Variable container. The key "article" in valueMap and in marshal must match $article in the
    * operation text and the variableName in Data's field arguments.
    */
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps keys in insertion order; transient keeps the map out of Java
      * serialization.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    @h_2
+    @Nonnull
     private final CreateArticleInput article;
 
-    Variables(@h_2 CreateArticleInput article) {
+    Variables(@Nonnull CreateArticleInput article) {
       this.article = article;
       this.valueMap.put("article", article);
     }
 
-    @h_2
+    @Nonnull
     public CreateArticleInput article() {
       return article;
     }
@@ -161,11 +166,11 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.a("article", article.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("article", article.marshaller());
         }
       };
     }
@@ -175,21 +180,21 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
    * Top-level response. createArticle may be null here, and equals, hashCode and marshal all
    * handle that case.
    */
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Binds the createArticle argument "input" to the variable named "article". Renaming the
      * variable means changing it here, in Variables and in both operation strings.
      */
-    static final l[] $responseFields = {
-      l.g("createArticle", "createArticle", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "article")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("createArticle", "createArticle", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "article")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
-    @javax.a.i_2
+    @Nullable
     final CreateArticleMutation.CreateArticle createArticle;
 
     private volatile String $toString;
@@ -198,21 +203,21 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 CreateArticleMutation.CreateArticle createArticle) {
+    public Data(@Nullable CreateArticleMutation.CreateArticle createArticle) {
       this.createArticle = createArticle;
     }
 
-    @javax.a.i_2
+    @Nullable
     public CreateArticleMutation.CreateArticle createArticle() {
       return this.createArticle;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], createArticle != null ? createArticle.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], createArticle != null ? createArticle.marshaller() : null);
         }
       };
     }
@@ -256,14 +261,14 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<CreateArticleMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<CreateArticleMutation.Data> {
       final CreateArticleMutation.CreateArticle.Mapper createArticleFieldMapper = new CreateArticleMutation.CreateArticle.Mapper();
 
       @Override
-      public CreateArticleMutation.Data map(o reader) {
-        final CreateArticleMutation.CreateArticle createArticle = reader.a($responseFields[0], new o.d_2<CreateArticleMutation.CreateArticle>() {
+      public CreateArticleMutation.Data map(ResponseReader reader) {
+        final CreateArticleMutation.CreateArticle createArticle = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateArticleMutation.CreateArticle>() {
           @Override
-          public CreateArticleMutation.CreateArticle read(o reader) {
+          public CreateArticleMutation.CreateArticle read(ResponseReader reader) {
             return createArticleFieldMapper.map(reader);
           }
         });
@@ -282,15 +287,15 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
      * "Article" and feeds it to the Fragments mapper. The mapper and the marshaller address these
      * entries by index, so their order must stay fixed.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Article"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Article"))
     };
 
-    @h_2
+    @Nonnull
     final String __typename;
 
-    @h_2
+    @Nonnull
     private final CreateArticleMutation.CreateArticle.Fragments fragments;
 
     private volatile String $toString;
@@ -299,28 +304,28 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public CreateArticle(@h_2 String __typename, @h_2 CreateArticleMutation.CreateArticle.Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public CreateArticle(@Nonnull String __typename, @Nonnull CreateArticleMutation.CreateArticle.Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @h_2
+    @Nonnull
     public String __typename() {
       return this.__typename;
     }
 
-    @h_2
+    @Nonnull
     public CreateArticleMutation.CreateArticle.Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first. The fragment then writes its own fields through the same
           // writer.
-          writer.a($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           final CreateArticleMutation.CreateArticle.Fragments fragments = CreateArticle.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -368,17 +373,17 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<CreateArticleMutation.CreateArticle> {
+    public static final class Mapper implements ResponseFieldMapper<CreateArticleMutation.CreateArticle> {
       final CreateArticleMutation.CreateArticle.Fragments.Mapper fragmentsFieldMapper = new CreateArticleMutation.CreateArticle.Fragments.Mapper();
 
       @Override
-      public CreateArticleMutation.CreateArticle map(o reader) {
+      public CreateArticleMutation.CreateArticle map(ResponseReader reader) {
         // Index 0 gives __typename. Index 1 gives the fragment, and its callback also receives the
         // concrete type name as conditionalType.
-        final String __typename = reader.a($responseFields[0]);
-        final CreateArticleMutation.CreateArticle.Fragments fragments = reader.a($responseFields[1], new o.a_2<CreateArticleMutation.CreateArticle.Fragments>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final CreateArticleMutation.CreateArticle.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<CreateArticleMutation.CreateArticle.Fragments>() {
           @Override
-          public CreateArticleMutation.CreateArticle.Fragments read(String conditionalType, o reader) {
+          public CreateArticleMutation.CreateArticle.Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -390,7 +395,7 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
      * Holds the Article fragment the created object was read into; article is required.
      */
     public static class Fragments {
-      @h_2
+      @Nonnull
       final Article article;
 
       private volatile String $toString;
@@ -399,19 +404,19 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Article article) {
-        this.article = com.a.a.a.b.i_2.a(article, "article == null");
+      public Fragments(@Nonnull Article article) {
+        this.article = Utils.checkNotNull(article, "article == null");
       }
 
-      @h_2
+      @Nonnull
       public Article article() {
         return this.article;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Article article = Fragments.this.article;
             if (article != null) {
               article.marshaller().marshal(writer);
@@ -454,13 +459,13 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
         return $hashCode;
       }
 
-      public static final class Mapper implements b_2<CreateArticleMutation.CreateArticle.Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<CreateArticleMutation.CreateArticle.Fragments> {
         final Article.Mapper articleFieldMapper = new Article.Mapper();
 
         @Override
-        @h_2
-        public CreateArticleMutation.CreateArticle.Fragments map(o reader,
-            @h_2 String conditionalType) {
+        @Nonnull
+        public CreateArticleMutation.CreateArticle.Fragments map(ResponseReader reader,
+            @Nonnull String conditionalType) {
           Article article = null;
           // Only types listed in Article.POSSIBLE_TYPES are read as an Article. Any other
           // conditionalType leaves article null, and that null then reaches the "article == null"
@@ -468,7 +473,7 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
           if (Article.POSSIBLE_TYPES.contains(conditionalType)) {
             article = articleFieldMapper.map(reader);
           }
-          return new CreateArticleMutation.CreateArticle.Fragments(com.a.a.a.b.i_2.a(article, "article == null"));
+          return new CreateArticleMutation.CreateArticle.Fragments(Utils.checkNotNull(article, "article == null"));
         }
       }
     }
@@ -479,19 +484,19 @@ public final class CreateArticleMutation implements g_2<CreateArticleMutation.Da
    * "article == null" guard before creating the mutation.
    */
   public static final class Builder {
-    @h_2
+    @Nonnull
     private CreateArticleInput article;
 
     Builder() {
     }
 
-    public CreateArticleMutation.Builder article(@h_2 CreateArticleInput article) {
+    public CreateArticleMutation.Builder article(@Nonnull CreateArticleInput article) {
       this.article = article;
       return this;
     }
 
     public CreateArticleMutation build() {
-      com.a.a.a.b.i_2.a(article, "article == null");
+      Utils.checkNotNull(article, "article == null");
       return new CreateArticleMutation(article);
     }
   }

@@ -1,30 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.b_2;
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Chapter;
 import com.amazonaws.aduana.type.CreateChapterInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * GraphQL mutation that creates one Chapter and reads it back through the Chapter fragment. Data
  * is both the parsed and the wrapped result type, so the first two type arguments must stay equal.
  */
-public final class CreateChapterMutation implements g_2<CreateChapterMutation.Data, CreateChapterMutation.Data, CreateChapterMutation.Variables> {
+public final class CreateChapterMutation implements Mutation<CreateChapterMutation.Data, CreateChapterMutation.Data, CreateChapterMutation.Variables> {
   /**
    * Operation text without fragment definitions. It spreads ...Chapter, so it is incomplete on its
    * own; queryDocument() returns QUERY_DOCUMENT instead.
@@ -90,7 +95,7 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CreateChapter";
@@ -102,13 +107,13 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
   /**
    * The input is the operation's only variable and is bound to $chapter in the operation text.
    */
-  public CreateChapterMutation(@h_2 CreateChapterInput chapter) {
-    com.a.a.a.b.i_2.a(chapter, "chapter == null");
+  public CreateChapterMutation(@Nonnull CreateChapterInput chapter) {
+    Utils.checkNotNull(chapter, "chapter == null");
     variables = new CreateChapterMutation.Variables(chapter);
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -134,7 +139,7 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
   }
 
   @Override
-  public m<CreateChapterMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<CreateChapterMutation.Data> responseFieldMapper() {
     return new CreateChapterMutation.Data.Mapper();
   }
 
@@ -146,22 +151,22 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
    * Variable container. The key "chapter" in valueMap and in marshal must match $chapter in the
    * operation text and the variableName in Data's field arguments.
    */
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps keys in insertion order; transient keeps the map out of Java
      * serialization.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    @h_2
+    @Nonnull
     private final CreateChapterInput chapter;
 
-    Variables(@h_2 CreateChapterInput chapter) {
+    Variables(@Nonnull CreateChapterInput chapter) {
       this.chapter = chapter;
       this.valueMap.put("chapter", chapter);
     }
 
-    @h_2
+    @Nonnull
     public CreateChapterInput chapter() {
       return chapter;
     }
@@ -173,11 +178,11 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.a("chapter", chapter.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("chapter", chapter.marshaller());
         }
       };
     }
@@ -187,21 +192,21 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
    * Top-level response. createChapter may be null here, and equals, hashCode and marshal each
    * handle that case.
    */
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Binds the createChapter argument "input" to the variable named "chapter". A rename must be
      * made here, in Variables and in both operation strings together.
      */
-    static final l[] $responseFields = {
-      l.g("createChapter", "createChapter", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "chapter")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("createChapter", "createChapter", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "chapter")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
-    @javax.a.i_2
+    @Nullable
     final CreateChapterMutation.CreateChapter createChapter;
 
     private volatile String $toString;
@@ -210,21 +215,21 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 CreateChapterMutation.CreateChapter createChapter) {
+    public Data(@Nullable CreateChapterMutation.CreateChapter createChapter) {
       this.createChapter = createChapter;
     }
 
-    @javax.a.i_2
+    @Nullable
     public CreateChapterMutation.CreateChapter createChapter() {
       return this.createChapter;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], createChapter != null ? createChapter.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], createChapter != null ? createChapter.marshaller() : null);
         }
       };
     }
@@ -268,14 +273,14 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<CreateChapterMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<CreateChapterMutation.Data> {
       final CreateChapterMutation.CreateChapter.Mapper createChapterFieldMapper = new CreateChapterMutation.CreateChapter.Mapper();
 
       @Override
-      public CreateChapterMutation.Data map(o reader) {
-        final CreateChapterMutation.CreateChapter createChapter = reader.a($responseFields[0], new o.d_2<CreateChapterMutation.CreateChapter>() {
+      public CreateChapterMutation.Data map(ResponseReader reader) {
+        final CreateChapterMutation.CreateChapter createChapter = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateChapterMutation.CreateChapter>() {
           @Override
-          public CreateChapterMutation.CreateChapter read(o reader) {
+          public CreateChapterMutation.CreateChapter read(ResponseReader reader) {
             return createChapterFieldMapper.map(reader);
           }
         });
@@ -294,15 +299,15 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
      * "Chapter" and feeds it to the Fragments mapper. Both the mapper and the marshaller index
      * into this array, so the order is fixed.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Chapter"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Chapter"))
     };
 
-    @h_2
+    @Nonnull
     final String __typename;
 
-    @h_2
+    @Nonnull
     private final CreateChapterMutation.CreateChapter.Fragments fragments;
 
     private volatile String $toString;
@@ -311,28 +316,28 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public CreateChapter(@h_2 String __typename, @h_2 CreateChapterMutation.CreateChapter.Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public CreateChapter(@Nonnull String __typename, @Nonnull CreateChapterMutation.CreateChapter.Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @h_2
+    @Nonnull
     public String __typename() {
       return this.__typename;
     }
 
-    @h_2
+    @Nonnull
     public CreateChapterMutation.CreateChapter.Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first. The fragment then writes its fields through the same
           // writer.
-          writer.a($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           final CreateChapterMutation.CreateChapter.Fragments fragments = CreateChapter.this.fragments;
           fragments.marshaller().marshal(writer);
         }
@@ -379,17 +384,17 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<CreateChapterMutation.CreateChapter> {
+    public static final class Mapper implements ResponseFieldMapper<CreateChapterMutation.CreateChapter> {
       final CreateChapterMutation.CreateChapter.Fragments.Mapper fragmentsFieldMapper = new CreateChapterMutation.CreateChapter.Fragments.Mapper();
 
       @Override
-      public CreateChapterMutation.CreateChapter map(o reader) {
+      public CreateChapterMutation.CreateChapter map(ResponseReader reader) {
         // Index 0 yields __typename. Index 1 yields the fragment, whose callback gets the concrete
         // type name as conditionalType.
-        final String __typename = reader.a($responseFields[0]);
-        final CreateChapterMutation.CreateChapter.Fragments fragments = reader.a($responseFields[1], new o.a_2<CreateChapterMutation.CreateChapter.Fragments>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final CreateChapterMutation.CreateChapter.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<CreateChapterMutation.CreateChapter.Fragments>() {
           @Override
-          public CreateChapterMutation.CreateChapter.Fragments read(String conditionalType, o reader) {
+          public CreateChapterMutation.CreateChapter.Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -401,7 +406,7 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
      * Holds the Chapter fragment the created object was read into; chapter is required.
      */
     public static class Fragments {
-      @h_2
+      @Nonnull
       final Chapter chapter;
 
       private volatile String $toString;
@@ -410,19 +415,19 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Chapter chapter) {
-        this.chapter = com.a.a.a.b.i_2.a(chapter, "chapter == null");
+      public Fragments(@Nonnull Chapter chapter) {
+        this.chapter = Utils.checkNotNull(chapter, "chapter == null");
       }
 
-      @h_2
+      @Nonnull
       public Chapter chapter() {
         return this.chapter;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Chapter chapter = Fragments.this.chapter;
             if (chapter != null) {
               chapter.marshaller().marshal(writer);
@@ -465,13 +470,13 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
         return $hashCode;
       }
 
-      public static final class Mapper implements b_2<CreateChapterMutation.CreateChapter.Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<CreateChapterMutation.CreateChapter.Fragments> {
         final Chapter.Mapper chapterFieldMapper = new Chapter.Mapper();
 
         @Override
-        @h_2
-        public CreateChapterMutation.CreateChapter.Fragments map(o reader,
-            @h_2 String conditionalType) {
+        @Nonnull
+        public CreateChapterMutation.CreateChapter.Fragments map(ResponseReader reader,
+            @Nonnull String conditionalType) {
           Chapter chapter = null;
           // Only types listed in Chapter.POSSIBLE_TYPES are read as a Chapter. Any other
           // conditionalType leaves chapter null, and that null reaches the "chapter == null"
@@ -479,7 +484,7 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
           if (Chapter.POSSIBLE_TYPES.contains(conditionalType)) {
             chapter = chapterFieldMapper.map(reader);
           }
-          return new CreateChapterMutation.CreateChapter.Fragments(com.a.a.a.b.i_2.a(chapter, "chapter == null"));
+          return new CreateChapterMutation.CreateChapter.Fragments(Utils.checkNotNull(chapter, "chapter == null"));
         }
       }
     }
@@ -490,19 +495,19 @@ public final class CreateChapterMutation implements g_2<CreateChapterMutation.Da
    * null" guard as the constructor before creating the mutation.
    */
   public static final class Builder {
-    @h_2
+    @Nonnull
     private CreateChapterInput chapter;
 
     Builder() {
     }
 
-    public CreateChapterMutation.Builder chapter(@h_2 CreateChapterInput chapter) {
+    public CreateChapterMutation.Builder chapter(@Nonnull CreateChapterInput chapter) {
       this.chapter = chapter;
       return this;
     }
 
     public CreateChapterMutation build() {
-      com.a.a.a.b.i_2.a(chapter, "chapter == null");
+      Utils.checkNotNull(chapter, "chapter == null");
       return new CreateChapterMutation(chapter);
     }
   }

@@ -1,25 +1,31 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Faq;
 import com.amazonaws.aduana.type.CreateFaqInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
-public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, CreateFaqMutation.Data, CreateFaqMutation.Variables> {
+public final class CreateFaqMutation implements Mutation<CreateFaqMutation.Data, CreateFaqMutation.Data, CreateFaqMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation CreateFaq($faq: CreateFaqInput!) {\n"
       + "  createFaq(input: $faq) {\n"
       + "    __typename\n"
@@ -44,7 +50,7 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
    * One instance is shared by every CreateFaqMutation. name() always returns "CreateFaq", the
    * operation name declared in OPERATION_DEFINITION.
    */
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CreateFaq";
@@ -57,8 +63,8 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
    * The faq argument fills the $faq variable, which the definition declares non-null
    * (CreateFaqInput!).
    */
-  public CreateFaqMutation(@h_2 CreateFaqInput faq) {
-    com.a.a.a.b.i_2.a(faq, "faq == null");
+  public CreateFaqMutation(@Nonnull CreateFaqInput faq) {
+    Utils.checkNotNull(faq, "faq == null");
     variables = new CreateFaqMutation.Variables(faq);
   }
 
@@ -83,12 +89,12 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -97,7 +103,7 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
   }
 
   public static final class Builder {
-    private @h_2 CreateFaqInput faq;
+    private @Nonnull CreateFaqInput faq;
 
     Builder() {
     }
@@ -105,19 +111,19 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
     /**
      * This can be called more than once; the last value set is the one build() uses.
      */
-    public CreateFaqMutation.Builder faq(@h_2 CreateFaqInput faq) {
+    public CreateFaqMutation.Builder faq(@Nonnull CreateFaqInput faq) {
       this.faq = faq;
       return this;
     }
 
     public CreateFaqMutation build() {
-      com.a.a.a.b.i_2.a(faq, "faq == null");
+      Utils.checkNotNull(faq, "faq == null");
       return new CreateFaqMutation(faq);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 CreateFaqInput faq;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull CreateFaqInput faq;
 
     /**
      * The map keeps insertion order, and its "faq" key matches the $faq variable name. It is
@@ -125,12 +131,12 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 CreateFaqInput faq) {
+    Variables(@Nonnull CreateFaqInput faq) {
       this.faq = faq;
       this.valueMap.put("faq", faq);
     }
 
-    public @h_2 CreateFaqInput faq() {
+    public @Nonnull CreateFaqInput faq() {
       return faq;
     }
 
@@ -142,36 +148,36 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The "faq" key must stay equal to the variable name in OPERATION_DEFINITION and to the
           // variableName in Data's response field.
-          writer.a("faq", faq.marshaller());
+          writer.writeObject("faq", faq.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The createFaq field takes its input argument from the "faq" variable, not from an inline
      * value.
      */
-    static final l[] $responseFields = {
-      l.g("createFaq", "createFaq", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "faq")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("createFaq", "createFaq", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "faq")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     /**
      * This may be null; equals, hashCode and marshaller each handle that case.
      */
-    final @javax.a.i_2 CreateFaq createFaq;
+    final @Nullable CreateFaq createFaq;
 
     private volatile String $toString;
 
@@ -179,20 +185,20 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 CreateFaq createFaq) {
+    public Data(@Nullable CreateFaq createFaq) {
       this.createFaq = createFaq;
     }
 
-    public @javax.a.i_2 CreateFaq createFaq() {
+    public @Nullable CreateFaq createFaq() {
       return this.createFaq;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], createFaq != null ? createFaq.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], createFaq != null ? createFaq.marshaller() : null);
         }
       };
     }
@@ -235,14 +241,14 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final CreateFaq.Mapper createFaqFieldMapper = new CreateFaq.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final CreateFaq createFaq = reader.a($responseFields[0], new o.d_2<CreateFaq>() {
+      public Data map(ResponseReader reader) {
+        final CreateFaq createFaq = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateFaq>() {
           @Override
-          public CreateFaq read(o reader) {
+          public CreateFaq read(ResponseReader reader) {
             return createFaqFieldMapper.map(reader);
           }
         });
@@ -257,14 +263,14 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
      * type list ("Faq") that decides which fragment applies. The mapper and marshaller depend on
      * this order.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Faq"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Faq"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 CreateFaq.Fragments fragments;
+    private final @Nonnull CreateFaq.Fragments fragments;
 
     private volatile String $toString;
 
@@ -272,24 +278,24 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
 
     private volatile boolean $hashCodeMemoized;
 
-    public CreateFaq(@h_2 String __typename, @h_2 CreateFaq.Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public CreateFaq(@Nonnull String __typename, @Nonnull CreateFaq.Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 CreateFaq.Fragments fragments() {
+    public @Nonnull CreateFaq.Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -334,17 +340,17 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
       return $hashCode;
     }
 
-    public static final class Mapper implements m<CreateFaq> {
+    public static final class Mapper implements ResponseFieldMapper<CreateFaq> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CreateFaq map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CreateFaq map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The callback receives a conditionalType, which Fragments.Mapper tests against
         // Faq.POSSIBLE_TYPES.
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -353,7 +359,7 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
     }
 
     public static class Fragments {
-      final @h_2 Faq faq;
+      final @Nonnull Faq faq;
 
       private volatile String $toString;
 
@@ -361,18 +367,18 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Faq faq) {
-        this.faq = com.a.a.a.b.i_2.a(faq, "faq == null");
+      public Fragments(@Nonnull Faq faq) {
+        this.faq = Utils.checkNotNull(faq, "faq == null");
       }
 
-      public @h_2 Faq faq() {
+      public @Nonnull Faq faq() {
         return this.faq;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Faq $faq = faq;
             if ($faq != null) {
               $faq.marshaller().marshal(writer);
@@ -417,18 +423,18 @@ public final class CreateFaqMutation implements g_2<CreateFaqMutation.Data, Crea
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Faq.Mapper faqFieldMapper = new Faq.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Faq faq = null;
           // For a type not listed in Faq.POSSIBLE_TYPES, faq stays null and goes into the null
           // check below instead of being mapped.
           if (Faq.POSSIBLE_TYPES.contains(conditionalType)) {
             faq = faqFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(faq, "faq == null"));
+          return new Fragments(Utils.checkNotNull(faq, "faq == null"));
         }
       }
     }

@@ -1,25 +1,31 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Keyword;
 import com.amazonaws.aduana.type.CreateKeywordInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
-public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Data, CreateKeywordMutation.Data, CreateKeywordMutation.Variables> {
+public final class CreateKeywordMutation implements Mutation<CreateKeywordMutation.Data, CreateKeywordMutation.Data, CreateKeywordMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation CreateKeyword($keyword: CreateKeywordInput!) {\n"
       + "  createKeyword(input: $keyword) {\n"
       + "    __typename\n"
@@ -45,7 +51,7 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
    * One instance is shared by every CreateKeywordMutation. name() always returns "CreateKeyword",
    * matching the operation name in OPERATION_DEFINITION.
    */
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CreateKeyword";
@@ -58,8 +64,8 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
    * The keyword argument fills the $keyword variable, which the definition declares non-null
    * (CreateKeywordInput!).
    */
-  public CreateKeywordMutation(@h_2 CreateKeywordInput keyword) {
-    com.a.a.a.b.i_2.a(keyword, "keyword == null");
+  public CreateKeywordMutation(@Nonnull CreateKeywordInput keyword) {
+    Utils.checkNotNull(keyword, "keyword == null");
     variables = new CreateKeywordMutation.Variables(keyword);
   }
 
@@ -85,12 +91,12 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -99,7 +105,7 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
   }
 
   public static final class Builder {
-    private @h_2 CreateKeywordInput keyword;
+    private @Nonnull CreateKeywordInput keyword;
 
     Builder() {
     }
@@ -107,19 +113,19 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
     /**
      * This can be called more than once; the last value set is the one build() passes on.
      */
-    public CreateKeywordMutation.Builder keyword(@h_2 CreateKeywordInput keyword) {
+    public CreateKeywordMutation.Builder keyword(@Nonnull CreateKeywordInput keyword) {
       this.keyword = keyword;
       return this;
     }
 
     public CreateKeywordMutation build() {
-      com.a.a.a.b.i_2.a(keyword, "keyword == null");
+      Utils.checkNotNull(keyword, "keyword == null");
       return new CreateKeywordMutation(keyword);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 CreateKeywordInput keyword;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull CreateKeywordInput keyword;
 
     /**
      * The map keeps insertion order, and its "keyword" key matches the $keyword variable. It is
@@ -127,12 +133,12 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 CreateKeywordInput keyword) {
+    Variables(@Nonnull CreateKeywordInput keyword) {
       this.keyword = keyword;
       this.valueMap.put("keyword", keyword);
     }
 
-    public @h_2 CreateKeywordInput keyword() {
+    public @Nonnull CreateKeywordInput keyword() {
       return keyword;
     }
 
@@ -144,36 +150,36 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The "keyword" key must stay equal to the variable name in OPERATION_DEFINITION and to
           // the variableName in Data's response field.
-          writer.a("keyword", keyword.marshaller());
+          writer.writeObject("keyword", keyword.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The createKeyword field takes its input argument from the "keyword" variable, not from an
      * inline value.
      */
-    static final l[] $responseFields = {
-      l.g("createKeyword", "createKeyword", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "keyword")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("createKeyword", "createKeyword", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "keyword")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     /**
      * This may be null; equals, hashCode and marshaller each test for it.
      */
-    final @javax.a.i_2 CreateKeyword createKeyword;
+    final @Nullable CreateKeyword createKeyword;
 
     private volatile String $toString;
 
@@ -181,20 +187,20 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 CreateKeyword createKeyword) {
+    public Data(@Nullable CreateKeyword createKeyword) {
       this.createKeyword = createKeyword;
     }
 
-    public @javax.a.i_2 CreateKeyword createKeyword() {
+    public @Nullable CreateKeyword createKeyword() {
       return this.createKeyword;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], createKeyword != null ? createKeyword.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], createKeyword != null ? createKeyword.marshaller() : null);
         }
       };
     }
@@ -237,14 +243,14 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final CreateKeyword.Mapper createKeywordFieldMapper = new CreateKeyword.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final CreateKeyword createKeyword = reader.a($responseFields[0], new o.d_2<CreateKeyword>() {
+      public Data map(ResponseReader reader) {
+        final CreateKeyword createKeyword = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateKeyword>() {
           @Override
-          public CreateKeyword read(o reader) {
+          public CreateKeyword read(ResponseReader reader) {
             return createKeywordFieldMapper.map(reader);
           }
         });
@@ -259,14 +265,14 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
      * list ("Keyword") that selects the fragment. The mapper reads them in this order, and the
      * marshaller writes index 0 before the fragments.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Keyword"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Keyword"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 CreateKeyword.Fragments fragments;
+    private final @Nonnull CreateKeyword.Fragments fragments;
 
     private volatile String $toString;
 
@@ -274,24 +280,24 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public CreateKeyword(@h_2 String __typename, @h_2 CreateKeyword.Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public CreateKeyword(@Nonnull String __typename, @Nonnull CreateKeyword.Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 CreateKeyword.Fragments fragments() {
+    public @Nonnull CreateKeyword.Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -336,17 +342,17 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<CreateKeyword> {
+    public static final class Mapper implements ResponseFieldMapper<CreateKeyword> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CreateKeyword map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CreateKeyword map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The callback receives a conditionalType, which Fragments.Mapper tests against
         // Keyword.POSSIBLE_TYPES.
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -355,7 +361,7 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
     }
 
     public static class Fragments {
-      final @h_2 Keyword keyword;
+      final @Nonnull Keyword keyword;
 
       private volatile String $toString;
 
@@ -363,18 +369,18 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Keyword keyword) {
-        this.keyword = com.a.a.a.b.i_2.a(keyword, "keyword == null");
+      public Fragments(@Nonnull Keyword keyword) {
+        this.keyword = Utils.checkNotNull(keyword, "keyword == null");
       }
 
-      public @h_2 Keyword keyword() {
+      public @Nonnull Keyword keyword() {
         return this.keyword;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Keyword $keyword = keyword;
             if ($keyword != null) {
               $keyword.marshaller().marshal(writer);
@@ -419,18 +425,18 @@ public final class CreateKeywordMutation implements g_2<CreateKeywordMutation.Da
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Keyword.Mapper keywordFieldMapper = new Keyword.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Keyword keyword = null;
           // For a type not listed in Keyword.POSSIBLE_TYPES, keyword stays null and reaches the
           // null check below instead of being mapped.
           if (Keyword.POSSIBLE_TYPES.contains(conditionalType)) {
             keyword = keywordFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(keyword, "keyword == null"));
+          return new Fragments(Utils.checkNotNull(keyword, "keyword == null"));
         }
       }
     }

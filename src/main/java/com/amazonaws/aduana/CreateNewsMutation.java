@@ -1,30 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.b_2;
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.News;
 import com.amazonaws.aduana.type.CreateNewsInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Sends the CreateNews GraphQL mutation and maps the reply into Data. The request and response
  * type are both Data, so wrapData returns its argument unchanged.
  */
-public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, CreateNewsMutation.Data, CreateNewsMutation.Variables> {
+public final class CreateNewsMutation implements Mutation<CreateNewsMutation.Data, CreateNewsMutation.Data, CreateNewsMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation CreateNews($news: CreateNewsInput!) {\n"
       + "  createNews(input: $news) {\n"
       + "    __typename\n"
@@ -51,7 +56,7 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CreateNews";
@@ -65,8 +70,8 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
    * OPERATION_DEFINITION and the variableName in Data.$responseFields, or the input argument is
    * not bound.
    */
-  public CreateNewsMutation(@h_2 CreateNewsInput news) {
-    com.a.a.a.b.i_2.a(news, "news == null");
+  public CreateNewsMutation(@Nonnull CreateNewsInput news) {
+    Utils.checkNotNull(news, "news == null");
     variables = new Variables(news);
   }
 
@@ -76,7 +81,7 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -85,7 +90,7 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -105,12 +110,12 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
   }
 
   public static final class Builder {
-    private @h_2 CreateNewsInput news;
+    private @Nonnull CreateNewsInput news;
 
     Builder() {
     }
 
-    public Builder news(@h_2 CreateNewsInput news) {
+    public Builder news(@Nonnull CreateNewsInput news) {
       this.news = news;
       return this;
     }
@@ -120,27 +125,27 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
      * here with the same message.
      */
     public CreateNewsMutation build() {
-      com.a.a.a.b.i_2.a(news, "news == null");
+      Utils.checkNotNull(news, "news == null");
       return new CreateNewsMutation(news);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered and transient, so it is left out of Java serialization. valueMap() hands
      * out a read-only view, so callers cannot alter the bound variables.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final @h_2
+    private final @Nonnull
     CreateNewsInput news;
 
-    Variables(@h_2 CreateNewsInput news) {
+    Variables(@Nonnull CreateNewsInput news) {
       this.news = news;
       this.valueMap.put("news", news);
     }
 
-    public @h_2
+    public @Nonnull
     CreateNewsInput news() {
       return news;
     }
@@ -151,51 +156,51 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // news is not rechecked here. In this file, Variables is built only by the mutation
           // constructor, after its guard.
-          writer.a("news", news.marshaller());
+          writer.writeObject("news", news.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The input argument is recorded as a reference to the variable "news", not a literal. Its
      * value is therefore taken from Variables when the request is sent.
      */
-    static final l[] $responseFields = {
-      l.g("createNews", "createNews", new com.a.a.a.b.h_2<String, Object>(1)
-      .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-        .a("kind", "Variable")
-        .a("variableName", "news")
-      .a())
-    .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("createNews", "createNews", new UnmodifiableMapBuilder<String, Object>(1)
+      .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "news")
+      .build())
+    .build(), true, Collections.emptyList())
     };
 
     /**
      * May be null. marshaller, equals and hashCode all handle that case.
      */
-    final @javax.a.i_2 CreateNews createNews;
+    final @Nullable CreateNews createNews;
 
-    public Data(@javax.a.i_2 CreateNews createNews) {
+    public Data(@Nullable CreateNews createNews) {
       this.createNews = createNews;
     }
 
-    public @javax.a.i_2 CreateNews createNews() {
+    public @Nullable CreateNews createNews() {
       return this.createNews;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], createNews != null ? createNews.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], createNews != null ? createNews.marshaller() : null);
         }
       };
     }
@@ -243,14 +248,14 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
 
     private volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final CreateNews.Mapper createNewsFieldMapper = new CreateNews.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final CreateNews createNews = reader.a($responseFields[0], new o.d_2<CreateNews>() {
+      public Data map(ResponseReader reader) {
+        final CreateNews createNews = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<CreateNews>() {
           @Override
-          public CreateNews read(o reader) {
+          public CreateNews read(ResponseReader reader) {
             return createNewsFieldMapper.map(reader);
           }
         });
@@ -265,34 +270,34 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
      * pick the fragment. Mapper reads index 0 then index 1, and marshaller writes index 0, so the
      * order must stay.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-      l.a("__typename", "__typename", Arrays.asList(
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(
       "News"))};
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
-    public CreateNews(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public CreateNews(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -345,15 +350,15 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
 
     private volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements m<CreateNews> {
+    public static final class Mapper implements ResponseFieldMapper<CreateNews> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CreateNews map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public CreateNews map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -362,20 +367,20 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
     }
 
     public static class Fragments {
-      final @h_2 News news;
+      final @Nonnull News news;
 
-      public Fragments(@h_2 News news) {
-        this.news = com.a.a.a.b.i_2.a(news, "news == null");
+      public Fragments(@Nonnull News news) {
+        this.news = Utils.checkNotNull(news, "news == null");
       }
 
-      public @h_2 News news() {
+      public @Nonnull News news() {
         return this.news;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             if (news != null) {
               news.marshaller().marshal(writer);
             }
@@ -423,18 +428,18 @@ public final class CreateNewsMutation implements g_2<CreateNewsMutation.Data, Cr
 
       private volatile boolean $hashCodeMemoized;
 
-      public static final class Mapper implements b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final News.Mapper newsFieldMapper = new News.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String readerConditionType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String readerConditionType) {
           News news = null;
           // news is mapped only when the reported concrete type is one of News.POSSIBLE_TYPES.
           // Otherwise null goes into the "news == null" guard.
           if (News.POSSIBLE_TYPES.contains(readerConditionType)) {
             news = newsFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(news, "news == null"));
+          return new Fragments(Utils.checkNotNull(news, "news == null"));
         }
       }
     }

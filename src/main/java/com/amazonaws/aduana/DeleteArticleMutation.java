@@ -1,30 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.b_2;
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Article;
 import com.amazonaws.aduana.type.DeleteArticleInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Sends the DeleteArticle GraphQL mutation and maps the reply into Data. The request and response
  * type are both Data, so wrapData returns its argument unchanged.
  */
-public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Data, DeleteArticleMutation.Data, DeleteArticleMutation.Variables> {
+public final class DeleteArticleMutation implements Mutation<DeleteArticleMutation.Data, DeleteArticleMutation.Data, DeleteArticleMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation DeleteArticle($article: DeleteArticleInput!) {\n"
       + "  deleteArticle(input: $article) {\n"
       + "    __typename\n"
@@ -70,7 +75,7 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "DeleteArticle";
@@ -83,8 +88,8 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
    * The key "article" stored by Variables has to match $article in OPERATION_DEFINITION and the
    * variableName in Data.$responseFields, or the input argument is not bound.
    */
-  public DeleteArticleMutation(@h_2 DeleteArticleInput article) {
-    com.a.a.a.b.i_2.a(article, "article == null");
+  public DeleteArticleMutation(@Nonnull DeleteArticleInput article) {
+    Utils.checkNotNull(article, "article == null");
     variables = new Variables(article);
   }
 
@@ -94,7 +99,7 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -103,7 +108,7 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -123,12 +128,12 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
   }
 
   public static final class Builder {
-    private @h_2 DeleteArticleInput article;
+    private @Nonnull DeleteArticleInput article;
 
     Builder() {
     }
 
-    public Builder article(@h_2 DeleteArticleInput article) {
+    public Builder article(@Nonnull DeleteArticleInput article) {
       this.article = article;
       return this;
     }
@@ -138,27 +143,27 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
      * same message.
      */
     public DeleteArticleMutation build() {
-      com.a.a.a.b.i_2.a(article, "article == null");
+      Utils.checkNotNull(article, "article == null");
       return new DeleteArticleMutation(article);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion-ordered and transient, so it is left out of Java serialization. valueMap() returns
      * a read-only view, so callers cannot change the bound variables.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final @h_2
+    private final @Nonnull
     DeleteArticleInput article;
 
-    Variables(@h_2 DeleteArticleInput article) {
+    Variables(@Nonnull DeleteArticleInput article) {
       this.article = article;
       this.valueMap.put("article", article);
     }
 
-    public @h_2
+    public @Nonnull
     DeleteArticleInput article() {
       return article;
     }
@@ -169,52 +174,52 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // article is not rechecked here. In this file, Variables is built only by the mutation
           // constructor, after its guard.
-          writer.a("article", article.marshaller());
+          writer.writeObject("article", article.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The input argument points at the variable "article" rather than holding a literal. Its value
      * comes from Variables when the request is sent.
      */
-    static final l[] $responseFields = {
-      l.g("deleteArticle", "deleteArticle", new com.a.a.a.b.h_2<String, Object>(1)
-      .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-        .a("kind", "Variable")
-        .a("variableName", "article")
-      .a())
-    .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("deleteArticle", "deleteArticle", new UnmodifiableMapBuilder<String, Object>(1)
+      .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("kind", "Variable")
+        .put("variableName", "article")
+      .build())
+    .build(), true, Collections.emptyList())
     };
 
     /**
      * May be null. marshaller writes null for it, and equals and hashCode treat two nulls as
      * equal.
      */
-    final @javax.a.i_2 DeleteArticle deleteArticle;
+    final @Nullable DeleteArticle deleteArticle;
 
-    public Data(@javax.a.i_2 DeleteArticle deleteArticle) {
+    public Data(@Nullable DeleteArticle deleteArticle) {
       this.deleteArticle = deleteArticle;
     }
 
-    public @javax.a.i_2 DeleteArticle deleteArticle() {
+    public @Nullable DeleteArticle deleteArticle() {
       return this.deleteArticle;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], deleteArticle != null ? deleteArticle.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], deleteArticle != null ? deleteArticle.marshaller() : null);
         }
       };
     }
@@ -262,14 +267,14 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final DeleteArticle.Mapper deleteArticleFieldMapper = new DeleteArticle.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final DeleteArticle deleteArticle = reader.a($responseFields[0], new o.d_2<DeleteArticle>() {
+      public Data map(ResponseReader reader) {
+        final DeleteArticle deleteArticle = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteArticle>() {
           @Override
-          public DeleteArticle read(o reader) {
+          public DeleteArticle read(ResponseReader reader) {
             return deleteArticleFieldMapper.map(reader);
           }
         });
@@ -284,34 +289,34 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
      * type condition ["Article"] and drives fragment selection. Mapper and marshaller index into
      * this array, so the order must stay.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
 
-      l.a("__typename", "__typename", Arrays.asList(
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(
       "Article"))};
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
-    public DeleteArticle(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public DeleteArticle(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -364,15 +369,15 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements m<DeleteArticle> {
+    public static final class Mapper implements ResponseFieldMapper<DeleteArticle> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public DeleteArticle map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public DeleteArticle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -381,20 +386,20 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
     }
 
     public static class Fragments {
-      final @h_2 Article article;
+      final @Nonnull Article article;
 
-      public Fragments(@h_2 Article article) {
-        this.article = com.a.a.a.b.i_2.a(article, "article == null");
+      public Fragments(@Nonnull Article article) {
+        this.article = Utils.checkNotNull(article, "article == null");
       }
 
-      public @h_2 Article article() {
+      public @Nonnull Article article() {
         return this.article;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             if (article != null) {
               article.marshaller().marshal(writer);
             }
@@ -442,18 +447,18 @@ public final class DeleteArticleMutation implements g_2<DeleteArticleMutation.Da
 
       private volatile boolean $hashCodeMemoized;
 
-      public static final class Mapper implements b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Article.Mapper articleFieldMapper = new Article.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String readerConditionType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String readerConditionType) {
           Article article = null;
           // article is mapped only when the reported concrete type is in Article.POSSIBLE_TYPES.
           // For any other type, null reaches the "article == null" guard.
           if (Article.POSSIBLE_TYPES.contains(readerConditionType)) {
             article = articleFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(article, "article == null"));
+          return new Fragments(Utils.checkNotNull(article, "article == null"));
         }
       }
     }

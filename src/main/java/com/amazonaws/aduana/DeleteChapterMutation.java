@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Chapter;
 import com.amazonaws.aduana.type.DeleteChapterInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Request for the DeleteChapter mutation. Both the raw and the wrapped result type are Data, and
  * the variables always hold exactly one input under the key "chapter".
  */
-public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Data, DeleteChapterMutation.Data, DeleteChapterMutation.Variables> {
+public final class DeleteChapterMutation implements Mutation<DeleteChapterMutation.Data, DeleteChapterMutation.Data, DeleteChapterMutation.Variables> {
     /**
      * The operation text alone. It spreads ...Chapter but does not define that fragment.
      */
@@ -84,7 +90,7 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
     /**
      * The name must match the operation name "DeleteChapter" in the document text.
      */
-    private static final i_2 OPERATION_NAME = new i_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "DeleteChapter";
         }
@@ -95,8 +101,8 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
      * The builder runs the same check before calling here, so both ways of creating the mutation
      * go through it.
      */
-    public DeleteChapterMutation(@h_2 DeleteChapterInput chapter) {
-        com.a.a.a.b.i_2.a(chapter, "chapter == null");
+    public DeleteChapterMutation(@Nonnull DeleteChapterInput chapter) {
+        Utils.checkNotNull(chapter, "chapter == null");
         this.variables = new Variables(chapter);
     }
 
@@ -104,7 +110,7 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
         return this.variables;
     }
 
-    public m<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -112,7 +118,7 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
         return new Builder();
     }
 
-    public i_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -181,19 +187,19 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
      * constructing.
      */
     public static final class Builder {
-        @h_2
+        @Nonnull
         private DeleteChapterInput chapter;
 
         Builder() {
         }
 
-        public Builder chapter(@h_2 DeleteChapterInput chapter) {
+        public Builder chapter(@Nonnull DeleteChapterInput chapter) {
             this.chapter = chapter;
             return this;
         }
 
         public DeleteChapterMutation build() {
-            com.a.a.a.b.i_2.a(this.chapter, "chapter == null");
+            Utils.checkNotNull(this.chapter, "chapter == null");
             return new DeleteChapterMutation(this.chapter);
         }
     }
@@ -202,33 +208,33 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
      * Root of the response. deleteChapter may be null, and equals, hashCode and the marshaller
      * each handle that case.
      */
-    public static class Data implements com.a.a.a.h_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument "input" takes its value from the variable named "chapter". That name must
          * match $chapter in the document and the key that Variables puts in its map.
          */
-        static final l[] $responseFields = new l[]{l.g("deleteChapter", "deleteChapter", new com.a.a.a.b.h_2<>(1).a("input", new com.a.a.a.b.h_2(2).a("kind", "Variable").a("variableName", "chapter").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("deleteChapter", "deleteChapter", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "chapter").build()).build(), true, Collections.emptyList())};
 
-        @javax.a.i_2
+        @Nullable
         final DeleteChapter deleteChapter;
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public Data(@javax.a.i_2 DeleteChapter deleteChapter) {
+        public Data(@Nullable DeleteChapter deleteChapter) {
             this.deleteChapter = deleteChapter;
         }
 
-        @javax.a.i_2
+        @Nullable
         public DeleteChapter deleteChapter() {
             return this.deleteChapter;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // A null result is written as null rather than skipped.
-                    writer.a(Data.$responseFields[0], Data.this.deleteChapter != null ? Data.this.deleteChapter.marshaller() : null);
+                    writer.writeObject(Data.$responseFields[0], Data.this.deleteChapter != null ? Data.this.deleteChapter.marshaller() : null);
                 }
             };
         }
@@ -273,13 +279,13 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final DeleteChapterMutation.DeleteChapter.Mapper deleteChapterFieldMapper = new DeleteChapterMutation.DeleteChapter.Mapper();
 
-            public Data map(o reader) {
+            public Data map(ResponseReader reader) {
                 // The nested mapper runs only when the reader hands it the deleteChapter object.
-                DeleteChapter deleteChapter = reader.a(Data.$responseFields[0], new o.d_2<DeleteChapter>() {
-                    public DeleteChapterMutation.DeleteChapter read(o reader) {
+                DeleteChapter deleteChapter = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<DeleteChapter>() {
+                    public DeleteChapterMutation.DeleteChapter read(ResponseReader reader) {
                         return Mapper.this.deleteChapterFieldMapper.map(reader);
                     }
                 });
@@ -298,35 +304,35 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
          * entry 1 is limited to the type "Chapter" and carries the fragment. The mapper and
          * marshaller use these indexes in this order.
          */
-        static final l[] $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("__typename", "__typename", Arrays.asList("Chapter"))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Chapter"))};
 
-        @h_2
+        @Nonnull
         final String __typename;
-        @h_2
+        @Nonnull
         private final DeleteChapterMutation.DeleteChapter.Fragments fragments;
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public DeleteChapter(@h_2 String __typename, @h_2 DeleteChapterMutation.DeleteChapter.Fragments fragments) {
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-            this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+        public DeleteChapter(@Nonnull String __typename, @Nonnull DeleteChapterMutation.DeleteChapter.Fragments fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        @h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @h_2
+        @Nonnull
         public DeleteChapterMutation.DeleteChapter.Fragments fragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
-                    writer.a(DeleteChapter.$responseFields[0], DeleteChapter.this.__typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(DeleteChapter.$responseFields[0], DeleteChapter.this.__typename);
                     // The fragment writes its fields into the same writer, so they appear beside
                     // __typename rather than nested under it.
                     DeleteChapter.this.fragments.marshaller().marshal(writer);
@@ -369,18 +375,18 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<DeleteChapter> {
+        public static final class Mapper implements ResponseFieldMapper<DeleteChapter> {
             final DeleteChapterMutation.DeleteChapter.Fragments.Mapper fragmentsFieldMapper = new DeleteChapterMutation.DeleteChapter.Fragments.Mapper();
 
             public Mapper() {
             }
 
-            public DeleteChapter map(o reader) {
-                final String __typename = reader.a(DeleteChapter.$responseFields[0]);
+            public DeleteChapter map(ResponseReader reader) {
+                final String __typename = reader.readString(DeleteChapter.$responseFields[0]);
                 // The reader passes the concrete type it found, and the fragment mapper uses it to
                 // decide whether Chapter applies.
-                DeleteChapter.Fragments fragments = reader.a(DeleteChapter.$responseFields[1], new o.a_2<DeleteChapter.Fragments>() {
-                    public DeleteChapterMutation.DeleteChapter.Fragments read(String conditionalType, o reader) {
+                DeleteChapter.Fragments fragments = reader.readConditional(DeleteChapter.$responseFields[1], new ResponseReader.ConditionalTypeReader<DeleteChapter.Fragments>() {
+                    public DeleteChapterMutation.DeleteChapter.Fragments read(String conditionalType, ResponseReader reader) {
                         return DeleteChapterMutation.DeleteChapter.Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -392,24 +398,24 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
          * Holds the Chapter fragment read from the same object as __typename.
          */
         public static class Fragments {
-            @h_2
+            @Nonnull
             final Chapter chapter;
             private volatile String $toString;
             private volatile int $hashCode;
             private volatile boolean $hashCodeMemoized;
 
-            public Fragments(@h_2 Chapter chapter) {
-                this.chapter = com.a.a.a.b.i_2.a(chapter, "chapter == null");
+            public Fragments(@Nonnull Chapter chapter) {
+                this.chapter = Utils.checkNotNull(chapter, "chapter == null");
             }
 
-            @h_2
+            @Nonnull
             public Chapter chapter() {
                 return this.chapter;
             }
 
-            public n marshaller() {
-                return new n() {
-                    public void marshal(p writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         if (Fragments.this.chapter != null) {
                             Fragments.this.chapter.marshaller().marshal(writer);
                         }
@@ -448,14 +454,14 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements com.a.a.a.b_2<DeleteChapter.Fragments> {
+            public static final class Mapper implements FragmentResponseFieldMapper<DeleteChapter.Fragments> {
                 final Chapter.Mapper chapterFieldMapper = new Chapter.Mapper();
 
                 public Mapper() {
                 }
 
-                @h_2
-                public DeleteChapter.Fragments map(o reader, @h_2 String conditionalType) {
+                @Nonnull
+                public DeleteChapter.Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
                     Chapter chapter = null;
                     // Chapter is mapped only when the reported type is one the fragment can apply
                     // to.
@@ -465,7 +471,7 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
 
                     // For any other type chapter stays null here and goes to the same null check
                     // that the constructor applies.
-                    return new DeleteChapter.Fragments((Chapter) com.a.a.a.b.i_2.a(chapter, "chapter == null"));
+                    return new DeleteChapter.Fragments((Chapter) Utils.checkNotNull(chapter, "chapter == null"));
                 }
             }
         }
@@ -476,22 +482,22 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
      * Variables for this mutation. They are only created by the mutation constructor, after the
      * chapter check.
      */
-    public static final class Variables extends com.a.a.a.h_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order is kept, and the map is transient so it stays out of Java serialization.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-        @h_2
+        @Nonnull
         private final DeleteChapterInput chapter;
 
-        Variables(@h_2 DeleteChapterInput chapter) {
+        Variables(@Nonnull DeleteChapterInput chapter) {
             this.chapter = chapter;
             // The key "chapter" must match the variable name in the document and in
             // Data.$responseFields.
             this.valueMap.put("chapter", chapter);
         }
 
-        @h_2
+        @Nonnull
         public DeleteChapterInput chapter() {
             return this.chapter;
         }
@@ -501,11 +507,11 @@ public final class DeleteChapterMutation implements g_2<DeleteChapterMutation.Da
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public e_2 marshaller() {
-            return new e_2() {
-                public void marshal(f_2 writer) {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written under the same "chapter" key as in valueMap.
-                    writer.a("chapter", Variables.this.chapter.marshaller());
+                    writer.writeObject("chapter", Variables.this.chapter.marshaller());
                 }
             };
         }

@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Faq;
 import com.amazonaws.aduana.type.DeleteFaqInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Request for the DeleteFaq mutation. Both the raw and the wrapped result type are Data, and the
  * variables always hold exactly one input under the key "faq".
  */
-public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, DeleteFaqMutation.Data, DeleteFaqMutation.Variables> {
+public final class DeleteFaqMutation implements Mutation<DeleteFaqMutation.Data, DeleteFaqMutation.Data, DeleteFaqMutation.Variables> {
     /**
      * The operation text alone. It spreads ...Faq but does not define that fragment.
      */
@@ -41,7 +47,7 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
     /**
      * The name must match the operation name "DeleteFaq" in the document text.
      */
-    private static final i_2 OPERATION_NAME = new i_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "DeleteFaq";
         }
@@ -52,8 +58,8 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
      * The builder runs the same check before calling here, so both ways of creating the mutation
      * go through it.
      */
-    public DeleteFaqMutation(@h_2 DeleteFaqInput faq) {
-        com.a.a.a.b.i_2.a(faq, "faq == null");
+    public DeleteFaqMutation(@Nonnull DeleteFaqInput faq) {
+        Utils.checkNotNull(faq, "faq == null");
         this.variables = new DeleteFaqMutation.Variables(faq);
     }
 
@@ -61,7 +67,7 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
         return this.variables;
     }
 
-    public m<DeleteFaqMutation.Data> responseFieldMapper() {
+    public ResponseFieldMapper<DeleteFaqMutation.Data> responseFieldMapper() {
         return new DeleteFaqMutation.Data.Mapper();
     }
 
@@ -69,7 +75,7 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
         return new DeleteFaqMutation.Builder();
     }
 
-    public i_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -95,19 +101,19 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
      * The faq field starts null until faq() is called; build() checks it before constructing.
      */
     public static final class Builder {
-        @h_2
+        @Nonnull
         private DeleteFaqInput faq;
 
         Builder() {
         }
 
-        public DeleteFaqMutation.Builder faq(@h_2 DeleteFaqInput faq) {
+        public DeleteFaqMutation.Builder faq(@Nonnull DeleteFaqInput faq) {
             this.faq = faq;
             return this;
         }
 
         public DeleteFaqMutation build() {
-            com.a.a.a.b.i_2.a(this.faq, "faq == null");
+            Utils.checkNotNull(this.faq, "faq == null");
             return new DeleteFaqMutation(this.faq);
         }
     }
@@ -116,33 +122,33 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
      * Root of the response. deleteFaq may be null, and equals, hashCode and the marshaller each
      * handle that case.
      */
-    public static class Data implements com.a.a.a.h_2.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The argument "input" takes its value from the variable named "faq". That name must match
          * $faq in the document and the key that Variables puts in its map.
          */
-        static final l[] $responseFields = new l[]{l.g("deleteFaq", "deleteFaq", new com.a.a.a.b.h_2<>(1).a("input", new com.a.a.a.b.h_2(2).a("kind", "Variable").a("variableName", "faq").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("deleteFaq", "deleteFaq", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "faq").build()).build(), true, Collections.emptyList())};
 
-        @javax.a.i_2
+        @Nullable
         final DeleteFaq deleteFaq;
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public Data(@javax.a.i_2 DeleteFaq deleteFaq) {
+        public Data(@Nullable DeleteFaq deleteFaq) {
             this.deleteFaq = deleteFaq;
         }
 
-        @javax.a.i_2
+        @Nullable
         public DeleteFaq deleteFaq() {
             return this.deleteFaq;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // A null result is written as null rather than skipped.
-                    writer.a(Data.$responseFields[0], Data.this.deleteFaq != null ? Data.this.deleteFaq.marshaller() : null);
+                    writer.writeObject(Data.$responseFields[0], Data.this.deleteFaq != null ? Data.this.deleteFaq.marshaller() : null);
                 }
             };
         }
@@ -184,15 +190,15 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<DeleteFaqMutation.Data> {
+        public static final class Mapper implements ResponseFieldMapper<DeleteFaqMutation.Data> {
             final DeleteFaqMutation.DeleteFaq.Mapper deleteFaqFieldMapper = new DeleteFaqMutation.DeleteFaq.Mapper();
 
             public Mapper() {
             }
 
-            public DeleteFaqMutation.Data map(o reader) {
-                DeleteFaqMutation.DeleteFaq deleteFaq = reader.a(DeleteFaqMutation.Data.$responseFields[0], new o.d_2<DeleteFaqMutation.DeleteFaq>() {
-                    public DeleteFaqMutation.DeleteFaq read(o reader) {
+            public DeleteFaqMutation.Data map(ResponseReader reader) {
+                DeleteFaqMutation.DeleteFaq deleteFaq = reader.readObject(DeleteFaqMutation.Data.$responseFields[0], new ResponseReader.ObjectReader<DeleteFaqMutation.DeleteFaq>() {
+                    public DeleteFaqMutation.DeleteFaq read(ResponseReader reader) {
                         return Mapper.this.deleteFaqFieldMapper.map(reader);
                     }
                 });
@@ -205,22 +211,22 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
      * Variables for this mutation. They are only created by the mutation constructor, after the
      * faq check.
      */
-    public static final class Variables extends com.a.a.a.h_2.b_2 {
-        @h_2
+    public static final class Variables extends Operation.Variables {
+        @Nonnull
         private final DeleteFaqInput faq;
         /**
          * Insertion order is kept, and the map is transient so it stays out of Java serialization.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(@h_2 DeleteFaqInput faq) {
+        Variables(@Nonnull DeleteFaqInput faq) {
             this.faq = faq;
             // The key "faq" must match the variable name in the document and in
             // Data.$responseFields.
             this.valueMap.put("faq", faq);
         }
 
-        @h_2
+        @Nonnull
         public DeleteFaqInput faq() {
             return this.faq;
         }
@@ -229,11 +235,11 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public e_2 marshaller() {
-            return new e_2() {
-                public void marshal(f_2 writer) {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written under the same "faq" key as in valueMap.
-                    writer.a("faq", DeleteFaqMutation.Variables.this.faq.marshaller());
+                    writer.writeObject("faq", DeleteFaqMutation.Variables.this.faq.marshaller());
                 }
             };
         }
@@ -248,35 +254,35 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
          * entry 1 is limited to the type "Faq" and carries the fragment. The mapper and marshaller
          * use these indexes in this order.
          */
-        static final l[] $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("__typename", "__typename", Arrays.asList("Faq"))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Faq"))};
 
-        @h_2
+        @Nonnull
         final String __typename;
-        @h_2
+        @Nonnull
         private final DeleteFaqMutation.DeleteFaq.Fragments fragments;
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public DeleteFaq(@h_2 String __typename, @h_2 DeleteFaqMutation.DeleteFaq.Fragments fragments) {
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-            this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+        public DeleteFaq(@Nonnull String __typename, @Nonnull DeleteFaqMutation.DeleteFaq.Fragments fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        @h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @h_2
+        @Nonnull
         public DeleteFaqMutation.DeleteFaq.Fragments fragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
-                    writer.a(DeleteFaqMutation.DeleteFaq.$responseFields[0], DeleteFaqMutation.DeleteFaq.this.__typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(DeleteFaqMutation.DeleteFaq.$responseFields[0], DeleteFaqMutation.DeleteFaq.this.__typename);
                     // The fragment writes its fields into the same writer, so they appear beside
                     // __typename.
                     DeleteFaqMutation.DeleteFaq.this.fragments.marshaller().marshal(writer);
@@ -319,18 +325,18 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<DeleteFaqMutation.DeleteFaq> {
+        public static final class Mapper implements ResponseFieldMapper<DeleteFaqMutation.DeleteFaq> {
             final DeleteFaqMutation.DeleteFaq.Fragments.Mapper fragmentsFieldMapper = new DeleteFaqMutation.DeleteFaq.Fragments.Mapper();
 
             public Mapper() {
             }
 
-            public DeleteFaqMutation.DeleteFaq map(o reader) {
-                final String __typename = reader.a(DeleteFaqMutation.DeleteFaq.$responseFields[0]);
+            public DeleteFaqMutation.DeleteFaq map(ResponseReader reader) {
+                final String __typename = reader.readString(DeleteFaqMutation.DeleteFaq.$responseFields[0]);
                 // The reader passes the concrete type it found, and the fragment mapper uses it to
                 // decide whether Faq applies.
-                DeleteFaqMutation.DeleteFaq.Fragments fragments = reader.a(DeleteFaqMutation.DeleteFaq.$responseFields[1], new o.a_2<DeleteFaqMutation.DeleteFaq.Fragments>() {
-                    public DeleteFaqMutation.DeleteFaq.Fragments read(String conditionalType, o reader) {
+                DeleteFaqMutation.DeleteFaq.Fragments fragments = reader.readConditional(DeleteFaqMutation.DeleteFaq.$responseFields[1], new ResponseReader.ConditionalTypeReader<DeleteFaqMutation.DeleteFaq.Fragments>() {
+                    public DeleteFaqMutation.DeleteFaq.Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -339,24 +345,24 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
         }
 
         public static class Fragments {
-            @h_2
+            @Nonnull
             final Faq faq;
             private volatile String $toString;
             private volatile int $hashCode;
             private volatile boolean $hashCodeMemoized;
 
-            public Fragments(@h_2 Faq faq) {
-                this.faq = com.a.a.a.b.i_2.a(faq, "faq == null");
+            public Fragments(@Nonnull Faq faq) {
+                this.faq = Utils.checkNotNull(faq, "faq == null");
             }
 
-            @h_2
+            @Nonnull
             public Faq faq() {
                 return this.faq;
             }
 
-            public n marshaller() {
-                return new n() {
-                    public void marshal(p writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         if (Fragments.this.faq != null) {
                             Fragments.this.faq.marshaller().marshal(writer);
                         }
@@ -395,14 +401,14 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements com.a.a.a.b_2<DeleteFaqMutation.DeleteFaq.Fragments> {
+            public static final class Mapper implements FragmentResponseFieldMapper<DeleteFaqMutation.DeleteFaq.Fragments> {
                 final Faq.Mapper faqFieldMapper = new Faq.Mapper();
 
                 public Mapper() {
                 }
 
-                @h_2
-                public DeleteFaqMutation.DeleteFaq.Fragments map(o reader, @h_2 String conditionalType) {
+                @Nonnull
+                public DeleteFaqMutation.DeleteFaq.Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
                     Faq faq = null;
                     // Faq is mapped only when the reported type is one the fragment can apply to.
                     if (Faq.POSSIBLE_TYPES.contains(conditionalType)) {
@@ -411,7 +417,7 @@ public final class DeleteFaqMutation implements g_2<DeleteFaqMutation.Data, Dele
 
                     // For any other type faq stays null here and goes to the same null check that
                     // the constructor applies.
-                    return new DeleteFaqMutation.DeleteFaq.Fragments((Faq) com.a.a.a.b.i_2.a(faq, "faq == null"));
+                    return new DeleteFaqMutation.DeleteFaq.Fragments((Faq) Utils.checkNotNull(faq, "faq == null"));
                 }
             }
         }

@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Keyword;
 import com.amazonaws.aduana.type.DeleteKeywordInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Client-side description of the DeleteKeyword mutation. It holds the one required input variable
  * and maps the deleteKeyword result into Data.
  */
-public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Data, DeleteKeywordMutation.Data, DeleteKeywordMutation.Variables> {
+public final class DeleteKeywordMutation implements Mutation<DeleteKeywordMutation.Data, DeleteKeywordMutation.Data, DeleteKeywordMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation DeleteKeyword($keyword: DeleteKeywordInput!) {\n"
       + "  deleteKeyword(input: $keyword) {\n"
       + "    __typename\n"
@@ -49,7 +55,7 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "DeleteKeyword";
@@ -60,10 +66,10 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
 
   private final Variables variables;
 
-  public DeleteKeywordMutation(@h_2 DeleteKeywordInput keyword) {
+  public DeleteKeywordMutation(@Nonnull DeleteKeywordInput keyword) {
     // The input is required. It is checked with the message "keyword == null" before Variables is
     // built from it.
-    com.a.a.a.b.i_2.a(keyword, "keyword == null");
+    Utils.checkNotNull(keyword, "keyword == null");
     variables = new Variables(keyword);
   }
 
@@ -89,7 +95,7 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -98,17 +104,17 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static final class Builder {
-    private @h_2 DeleteKeywordInput keyword;
+    private @Nonnull DeleteKeywordInput keyword;
 
     Builder() {
     }
 
-    public Builder keyword(@h_2 DeleteKeywordInput keyword) {
+    public Builder keyword(@Nonnull DeleteKeywordInput keyword) {
       this.keyword = keyword;
       return this;
     }
@@ -117,17 +123,17 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
       // The setter does no checking, so the check happens here and again in the constructor.
       // build() does not clear keyword, so one builder can produce several mutations with the same
       // input.
-      com.a.a.a.b.i_2.a(keyword, "keyword == null");
+      Utils.checkNotNull(keyword, "keyword == null");
       return new DeleteKeywordMutation(keyword);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 DeleteKeywordInput keyword;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull DeleteKeywordInput keyword;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 DeleteKeywordInput keyword) {
+    Variables(@Nonnull DeleteKeywordInput keyword) {
       // The key "keyword" must stay equal to $keyword in the operation text, to the variableName
       // in Data.$responseFields and to the name written by marshaller(). Renaming only one of them
       // breaks the binding.
@@ -135,7 +141,7 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
       valueMap.put("keyword", keyword);
     }
 
-    public @h_2 DeleteKeywordInput keyword() {
+    public @Nonnull DeleteKeywordInput keyword() {
       return keyword;
     }
 
@@ -145,34 +151,34 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.a("keyword", keyword.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("keyword", keyword.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * This argument map mirrors deleteKeyword(input: $keyword). "input" is bound to a reference to
      * the variable named "keyword", not to a literal value.
      */
-    static final l[] $responseFields = {
-      l.g("deleteKeyword", "deleteKeyword", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "keyword")
-        .a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("deleteKeyword", "deleteKeyword", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "keyword")
+        .build()).build(), true, Collections.emptyList())
     };
 
     /**
      * This may be null. The constructor accepts it without a check, and marshaller, equals and
      * hashCode all test for null.
      */
-    final @javax.a.i_2 DeleteKeyword deleteKeyword;
+    final @Nullable DeleteKeyword deleteKeyword;
 
     private volatile String $toString;
 
@@ -180,20 +186,20 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 DeleteKeyword deleteKeyword) {
+    public Data(@Nullable DeleteKeyword deleteKeyword) {
       this.deleteKeyword = deleteKeyword;
     }
 
-    public @javax.a.i_2 DeleteKeyword deleteKeyword() {
+    public @Nullable DeleteKeyword deleteKeyword() {
       return this.deleteKeyword;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], deleteKeyword != null ? deleteKeyword.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], deleteKeyword != null ? deleteKeyword.marshaller() : null);
         }
       };
     }
@@ -237,14 +243,14 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final DeleteKeyword.Mapper deleteKeywordFieldMapper = new DeleteKeyword.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final DeleteKeyword deleteKeyword = reader.a($responseFields[0], new o.d_2<DeleteKeyword>() {
+      public Data map(ResponseReader reader) {
+        final DeleteKeyword deleteKeyword = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteKeyword>() {
           @Override
-          public DeleteKeyword read(o reader) {
+          public DeleteKeyword read(ResponseReader reader) {
             return deleteKeywordFieldMapper.map(reader);
           }
         });
@@ -259,14 +265,14 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
      * type "Keyword" and drives the conditional fragment read in Mapper, which depends on this
      * index order.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Keyword"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Keyword"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -274,25 +280,25 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public DeleteKeyword(@h_2 String __typename, @h_2 Fragments fragments) {
+    public DeleteKeyword(@Nonnull String __typename, @Nonnull Fragments fragments) {
       // equals and hashCode dereference both fields without null tests, so both must be non-null.
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment's fields go into the same writer right after __typename, not under a
           // nested field, just as the spread ...Keyword places them beside __typename.
           fragments.marshaller().marshal(writer);
@@ -340,15 +346,15 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<DeleteKeyword> {
+    public static final class Mapper implements ResponseFieldMapper<DeleteKeyword> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public DeleteKeyword map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public DeleteKeyword map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -357,7 +363,7 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
     }
 
     public static class Fragments {
-      final @h_2 Keyword keyword;
+      final @Nonnull Keyword keyword;
 
       private volatile String $toString;
 
@@ -365,18 +371,18 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Keyword keyword) {
-        this.keyword = com.a.a.a.b.i_2.a(keyword, "keyword == null");
+      public Fragments(@Nonnull Keyword keyword) {
+        this.keyword = Utils.checkNotNull(keyword, "keyword == null");
       }
 
-      public @h_2 Keyword keyword() {
+      public @Nonnull Keyword keyword() {
         return this.keyword;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Keyword $keyword = keyword;
             if ($keyword != null) {
               $keyword.marshaller().marshal(writer);
@@ -419,18 +425,18 @@ public final class DeleteKeywordMutation implements g_2<DeleteKeywordMutation.Da
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Keyword.Mapper keywordFieldMapper = new Keyword.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Keyword keyword = null;
           // A type string outside Keyword.POSSIBLE_TYPES leaves keyword null. That null then meets
           // the "keyword == null" check below, and the Fragments constructor checks it again.
           if (Keyword.POSSIBLE_TYPES.contains(conditionalType)) {
             keyword = keywordFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(keyword, "keyword == null"));
+          return new Fragments(Utils.checkNotNull(keyword, "keyword == null"));
         }
       }
     }

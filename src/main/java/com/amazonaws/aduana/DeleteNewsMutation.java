@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.News;
 import com.amazonaws.aduana.type.DeleteNewsInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Client-side description of the DeleteNews mutation. It carries the single required input
  * variable and maps the deleteNews result into Data.
  */
-public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, DeleteNewsMutation.Data, DeleteNewsMutation.Variables> {
+public final class DeleteNewsMutation implements Mutation<DeleteNewsMutation.Data, DeleteNewsMutation.Data, DeleteNewsMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation DeleteNews($news: DeleteNewsInput!) {\n"
       + "  deleteNews(input: $news) {\n"
       + "    __typename\n"
@@ -53,7 +59,7 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "DeleteNews";
@@ -64,10 +70,10 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
 
   private final Variables variables;
 
-  public DeleteNewsMutation(@h_2 DeleteNewsInput news) {
+  public DeleteNewsMutation(@Nonnull DeleteNewsInput news) {
     // The input is required. It is checked with the message "news == null" before Variables is
     // built from it.
-    com.a.a.a.b.i_2.a(news, "news == null");
+    Utils.checkNotNull(news, "news == null");
     variables = new Variables(news);
   }
 
@@ -93,7 +99,7 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -102,17 +108,17 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static final class Builder {
-    private @h_2 DeleteNewsInput news;
+    private @Nonnull DeleteNewsInput news;
 
     Builder() {
     }
 
-    public Builder news(@h_2 DeleteNewsInput news) {
+    public Builder news(@Nonnull DeleteNewsInput news) {
       this.news = news;
       return this;
     }
@@ -120,17 +126,17 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
     public DeleteNewsMutation build() {
       // The news setter checks nothing, so the check happens here and again in the constructor.
       // build() leaves news set, so the same builder can be built repeatedly.
-      com.a.a.a.b.i_2.a(news, "news == null");
+      Utils.checkNotNull(news, "news == null");
       return new DeleteNewsMutation(news);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 DeleteNewsInput news;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull DeleteNewsInput news;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 DeleteNewsInput news) {
+    Variables(@Nonnull DeleteNewsInput news) {
       // The key "news" has to match $news in the operation text, the variableName in
       // Data.$responseFields and the name used by marshaller(). Changing one alone breaks the
       // binding.
@@ -138,7 +144,7 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
       valueMap.put("news", news);
     }
 
-    public @h_2 DeleteNewsInput news() {
+    public @Nonnull DeleteNewsInput news() {
       return news;
     }
 
@@ -148,34 +154,34 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.a("news", news.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("news", news.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * This argument map mirrors deleteNews(input: $news). "input" refers to the variable named
      * "news" rather than holding a literal value.
      */
-    static final l[] $responseFields = {
-      l.g("deleteNews", "deleteNews", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "news")
-        .a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("deleteNews", "deleteNews", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "news")
+        .build()).build(), true, Collections.emptyList())
     };
 
     /**
      * This may be null. It is taken unchecked, and marshaller, equals and hashCode each handle
      * null.
      */
-    final @javax.a.i_2 DeleteNews deleteNews;
+    final @Nullable DeleteNews deleteNews;
 
     private volatile String $toString;
 
@@ -183,20 +189,20 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 DeleteNews deleteNews) {
+    public Data(@Nullable DeleteNews deleteNews) {
       this.deleteNews = deleteNews;
     }
 
-    public @javax.a.i_2 DeleteNews deleteNews() {
+    public @Nullable DeleteNews deleteNews() {
       return this.deleteNews;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], deleteNews != null ? deleteNews.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], deleteNews != null ? deleteNews.marshaller() : null);
         }
       };
     }
@@ -240,14 +246,14 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final DeleteNews.Mapper deleteNewsFieldMapper = new DeleteNews.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final DeleteNews deleteNews = reader.a($responseFields[0], new o.d_2<DeleteNews>() {
+      public Data map(ResponseReader reader) {
+        final DeleteNews deleteNews = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteNews>() {
           @Override
-          public DeleteNews read(o reader) {
+          public DeleteNews read(ResponseReader reader) {
             return deleteNewsFieldMapper.map(reader);
           }
         });
@@ -261,14 +267,14 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
      * Both entries name __typename. Index 0 is read as a plain string. Index 1 is limited to type
      * "News" and triggers the conditional fragment read in Mapper, so the order matters.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("News"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("News"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -276,25 +282,25 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
 
     private volatile boolean $hashCodeMemoized;
 
-    public DeleteNews(@h_2 String __typename, @h_2 Fragments fragments) {
+    public DeleteNews(@Nonnull String __typename, @Nonnull Fragments fragments) {
       // equals and hashCode use both fields without null tests, so both must be non-null.
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment's fields are written flat into the same writer after __typename, matching
           // how ...News sits beside __typename in the selection.
           fragments.marshaller().marshal(writer);
@@ -342,15 +348,15 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
       return $hashCode;
     }
 
-    public static final class Mapper implements m<DeleteNews> {
+    public static final class Mapper implements ResponseFieldMapper<DeleteNews> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public DeleteNews map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public DeleteNews map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -359,7 +365,7 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
     }
 
     public static class Fragments {
-      final @h_2 News news;
+      final @Nonnull News news;
 
       private volatile String $toString;
 
@@ -367,18 +373,18 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 News news) {
-        this.news = com.a.a.a.b.i_2.a(news, "news == null");
+      public Fragments(@Nonnull News news) {
+        this.news = Utils.checkNotNull(news, "news == null");
       }
 
-      public @h_2 News news() {
+      public @Nonnull News news() {
         return this.news;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final News $news = news;
             if ($news != null) {
               $news.marshaller().marshal(writer);
@@ -421,18 +427,18 @@ public final class DeleteNewsMutation implements g_2<DeleteNewsMutation.Data, De
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final News.Mapper newsFieldMapper = new News.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           News news = null;
           // If the type string is not in News.POSSIBLE_TYPES, news stays null and is then passed
           // to the "news == null" check below, which the Fragments constructor repeats.
           if (News.POSSIBLE_TYPES.contains(conditionalType)) {
             news = newsFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(news, "news == null"));
+          return new Fragments(Utils.checkNotNull(news, "news == null"));
         }
       }
     }

@@ -1,21 +1,31 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.l;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Article;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Fetches the articles of one chapter. Its response is modelled as Data, then
  * GetArticlesByChapter, then a list of Item, each wrapping the shared Article fragment.
  */
-public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleByChapterIdQuery.Data, GetArticleByChapterIdQuery.Data, GetArticleByChapterIdQuery.Variables> {
+public final class GetArticleByChapterIdQuery implements Query<GetArticleByChapterIdQuery.Data, GetArticleByChapterIdQuery.Data, GetArticleByChapterIdQuery.Variables> {
   /**
    * The variable is declared String!, so a null chapterId has no valid encoding. The constructor
    * and Builder.build both check for it.
@@ -67,7 +77,7 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
       + "  version\n"
       + "}";
 
-  private static final com.a.a.a.i_2 OPERATION_NAME = new com.a.a.a.i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public java.lang.String name() {
       // Kept equal to the operation name written in OPERATION_DEFINITION.
@@ -77,8 +87,8 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
 
   private final GetArticleByChapterIdQuery.Variables variables;
 
-  public GetArticleByChapterIdQuery(@h_2 String chapterId) {
-    com.a.a.a.b.i_2.a(chapterId, "chapterId == null");
+  public GetArticleByChapterIdQuery(@Nonnull String chapterId) {
+    Utils.checkNotNull(chapterId, "chapterId == null");
     variables = new GetArticleByChapterIdQuery.Variables(chapterId);
   }
 
@@ -98,7 +108,7 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
   }
 
   @Override
-  public com.a.a.a.m<GetArticleByChapterIdQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetArticleByChapterIdQuery.Data> responseFieldMapper() {
     return new GetArticleByChapterIdQuery.Data.Mapper();
   }
 
@@ -112,12 +122,12 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
   }
 
   @Override
-  public com.a.a.a.i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static final class Builder {
-    private @h_2 String chapterId;
+    private @Nonnull String chapterId;
 
     Builder() {
     }
@@ -125,19 +135,19 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
     /**
      * No check happens here. An unset or null chapterId is only caught in build.
      */
-    public Builder chapterId(@h_2 String chapterId) {
+    public Builder chapterId(@Nonnull String chapterId) {
       this.chapterId = chapterId;
       return this;
     }
 
     public GetArticleByChapterIdQuery build() {
-      com.a.a.a.b.i_2.a(chapterId, "chapterId == null");
+      Utils.checkNotNull(chapterId, "chapterId == null");
       return new GetArticleByChapterIdQuery(chapterId);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 String chapterId;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull String chapterId;
 
     /**
      * Insertion order is kept. The map is transient, so it is left out of Java serialization, and
@@ -145,14 +155,14 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
      */
     private final transient java.util.Map<java.lang.String, Object> valueMap = new java.util.LinkedHashMap<>();
 
-    Variables(@h_2 String chapterId) {
+    Variables(@Nonnull String chapterId) {
       this.chapterId = chapterId;
       // The key must equal the $chapterId variable name in the document, or the value is sent
       // under a name the query does not declare.
       this.valueMap.put("chapterId", chapterId);
     }
 
-    public @h_2 String chapterId() {
+    public @Nonnull String chapterId() {
       return chapterId;
     }
 
@@ -164,33 +174,33 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as a plain string because the variable is declared String!. GetArticleQuery
           // sends its uuid with CustomType.ID instead.
-          writer.a("chapterId", chapterId);
+          writer.writeString("chapterId", chapterId);
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The nested map binds the chapterId argument of getArticlesByChapter to the $chapterId
      * variable rather than to a literal value. Its variableName must match the key used in
      * Variables.
      */
-    static final l[] $responseFields = {
-      l.g("getArticlesByChapter", "getArticlesByChapter", new com.a.a.a.b.h_2<java.lang.String, Object>(1)
-        .a("chapterId", new com.a.a.a.b.h_2<java.lang.String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "chapterId")
-        .a()).a(), true, java.util.Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("getArticlesByChapter", "getArticlesByChapter", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("chapterId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "chapterId")
+        .build()).build(), true, java.util.Collections.emptyList())
     };
 
-    final @javax.a.i_2 GetArticlesByChapter getArticlesByChapter;
+    final @Nullable GetArticlesByChapter getArticlesByChapter;
 
     private volatile java.lang.String $toString;
 
@@ -198,23 +208,23 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 GetArticlesByChapter getArticlesByChapter) {
+    public Data(@Nullable GetArticlesByChapter getArticlesByChapter) {
       this.getArticlesByChapter = getArticlesByChapter;
     }
 
     /**
      * Get articles by chapter Id
      */
-    public @javax.a.i_2 GetArticlesByChapter getArticlesByChapter() {
+    public @Nullable GetArticlesByChapter getArticlesByChapter() {
       return this.getArticlesByChapter;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is passed as null instead of calling marshaller on it.
-          writer.a($responseFields[0], getArticlesByChapter != null ? getArticlesByChapter.marshaller() : null);
+          writer.writeObject($responseFields[0], getArticlesByChapter != null ? getArticlesByChapter.marshaller() : null);
         }
       };
     }
@@ -258,17 +268,17 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
       return $hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Created once per Mapper and reused for every map call.
        */
       final GetArticlesByChapter.Mapper getArticlesByChapterFieldMapper = new GetArticlesByChapter.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final GetArticlesByChapter getArticlesByChapter = reader.a($responseFields[0], new o.d_2<GetArticlesByChapter>() {
+      public Data map(ResponseReader reader) {
+        final GetArticlesByChapter getArticlesByChapter = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetArticlesByChapter>() {
           @Override
-          public GetArticlesByChapter read(o reader) {
+          public GetArticlesByChapter read(ResponseReader reader) {
             return getArticlesByChapterFieldMapper.map(reader);
           }
         });
@@ -278,14 +288,14 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
   }
 
   public static class GetArticlesByChapter {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, java.util.Collections.emptyList()),
-      l.h("items", "items", null, true, java.util.Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, java.util.Collections.emptyList())
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    final @javax.a.i_2 List<Item> items;
+    final @Nullable List<Item> items;
 
     private volatile java.lang.String $toString;
 
@@ -293,29 +303,29 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
 
     private volatile boolean $hashCodeMemoized;
 
-    public GetArticlesByChapter(@h_2 String __typename, @javax.a.i_2 List<Item> items) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+    public GetArticlesByChapter(@Nonnull String __typename, @Nullable List<Item> items) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.items = items;
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @javax.a.i_2 List<Item> items() {
+    public @Nullable List<Item> items() {
       return this.items;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Each list element is cast to Item, so the list must hold only Item instances.
-          writer.a($responseFields[1], items, new p.b_2() {
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, p.a_2 listItemWriter) {
-              listItemWriter.a(((Item) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
         }
@@ -364,19 +374,19 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
       return $hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<GetArticlesByChapter> {
+    public static final class Mapper implements ResponseFieldMapper<GetArticlesByChapter> {
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public GetArticlesByChapter map(o reader) {
-        final java.lang.String __typename = reader.a($responseFields[0]);
+      public GetArticlesByChapter map(ResponseReader reader) {
+        final java.lang.String __typename = reader.readString($responseFields[0]);
         // The callback runs once per list element. The same itemFieldMapper serves every element.
-        final java.util.List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+        final java.util.List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(o.b_2 listItemReader) {
-            return listItemReader.a(new o.d_2<Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(o reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -392,14 +402,14 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
      * Both entries are named __typename. The first is read as the string value. The second carries
      * the "Article" type condition and is used to dispatch into Fragments.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, java.util.Collections.emptyList()),
-      l.a("__typename", "__typename", java.util.Arrays.asList("Article"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList("Article"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile java.lang.String $toString;
 
@@ -407,24 +417,24 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -468,17 +478,17 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
       return $hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(o reader) {
-        final java.lang.String __typename = reader.a($responseFields[0]);
+      public Item map(ResponseReader reader) {
+        final java.lang.String __typename = reader.readString($responseFields[0]);
         // The reader hands the concrete type to the callback as conditionalType. Fragments.Mapper
         // uses it to decide whether the Article fragment applies.
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(java.lang.String conditionalType, o reader) {
+          public Fragments read(java.lang.String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -487,7 +497,7 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
     }
 
     public static class Fragments {
-      final @h_2 Article article;
+      final @Nonnull Article article;
 
       private volatile java.lang.String $toString;
 
@@ -495,22 +505,22 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Article article) {
-        this.article = com.a.a.a.b.i_2.a(article, "article == null");
+      public Fragments(@Nonnull Article article) {
+        this.article = Utils.checkNotNull(article, "article == null");
       }
 
-      public @h_2 Article article() {
+      public @Nonnull Article article() {
         return this.article;
       }
 
-      public com.a.a.a.n marshaller() {
-        return new com.a.a.a.n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             // article is checked non-null in the constructor, so this branch is always taken for
             // instances built through it.
             if (article != null) {
-              final com.a.a.a.n fr$com_aws_aduana_fragment_Article = article.marshaller();
+              final ResponseFieldMarshaller fr$com_aws_aduana_fragment_Article = article.marshaller();
               fr$com_aws_aduana_fragment_Article.marshal(writer);
             }
           }
@@ -551,19 +561,19 @@ public final class GetArticleByChapterIdQuery implements com.a.a.a.j<GetArticleB
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final com.amazonaws.aduana.fragment.Article.Mapper articleFieldMapper = new com.amazonaws.aduana.fragment.Article.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader,
-            @h_2 java.lang.String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader,
+            @Nonnull java.lang.String conditionalType) {
           com.amazonaws.aduana.fragment.Article article = null;
           // A type outside Article.POSSIBLE_TYPES leaves article null. The null is then passed to
           // the same check the constructor applies.
           if (Article.POSSIBLE_TYPES.contains(conditionalType)) {
             article = articleFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(article, "article == null"));
+          return new Fragments(Utils.checkNotNull(article, "article == null"));
         }
       }
     }

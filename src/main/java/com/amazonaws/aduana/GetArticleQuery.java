@@ -1,20 +1,31 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.l;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Article;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
-import javax.a.h_2;
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Fetches a single article by uuid. The response is Data wrapping a nullable GetArticle, which
  * wraps the Article fragment.
  */
-public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, GetArticleQuery.Data, GetArticleQuery.Variables> {
+public final class GetArticleQuery implements Query<GetArticleQuery.Data, GetArticleQuery.Data, GetArticleQuery.Variables> {
   /**
    * $uuid is declared ID!, so uuid must be non-null. The constructor and build both check it.
    */
@@ -62,7 +73,7 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
       + "  version\n"
       + "}";
 
-  private static final com.a.a.a.i_2 OPERATION_NAME = new com.a.a.a.i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public java.lang.String name() {
       return "GetArticle";
@@ -71,8 +82,8 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
 
   private final GetArticleQuery.Variables variables;
 
-  public GetArticleQuery(@h_2 String uuid) {
-    com.a.a.a.b.i_2.a(uuid, "uuid == null");
+  public GetArticleQuery(@Nonnull String uuid) {
+    Utils.checkNotNull(uuid, "uuid == null");
     variables = new GetArticleQuery.Variables(uuid);
   }
 
@@ -92,7 +103,7 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
   }
 
   @Override
-  public com.a.a.a.m<GetArticleQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetArticleQuery.Data> responseFieldMapper() {
     return new GetArticleQuery.Data.Mapper();
   }
 
@@ -106,12 +117,12 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
   }
 
   @Override
-  public com.a.a.a.i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static final class Builder {
-    private @h_2 String uuid;
+    private @Nonnull String uuid;
 
     Builder() {
     }
@@ -119,29 +130,29 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
     /**
      * Stores the value unchecked. A missing uuid is only caught in build.
      */
-    public Builder uuid(@h_2 String uuid) {
+    public Builder uuid(@Nonnull String uuid) {
       this.uuid = uuid;
       return this;
     }
 
     public GetArticleQuery build() {
-      com.a.a.a.b.i_2.a(uuid, "uuid == null");
+      Utils.checkNotNull(uuid, "uuid == null");
       return new GetArticleQuery(uuid);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 String uuid;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull String uuid;
 
     private final transient java.util.Map<java.lang.String, Object> valueMap = new java.util.LinkedHashMap<>();
 
-    Variables(@h_2 String uuid) {
+    Variables(@Nonnull String uuid) {
       this.uuid = uuid;
       // The key must equal the $uuid variable name declared in the document.
       this.valueMap.put("uuid", uuid);
     }
 
-    public @h_2 String uuid() {
+    public @Nonnull String uuid() {
       return uuid;
     }
 
@@ -151,32 +162,32 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Marshalled with CustomType.ID to match the ID! declaration, rather than as a plain
           // string.
-          writer.a("uuid", CustomType.ID, uuid);
+          writer.writeCustom("uuid", CustomType.ID, uuid);
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds getArticle's uuid argument to the $uuid variable. Renaming either
      * side breaks the binding.
      */
-    static final l[] $responseFields = {
-      l.g("getArticle", "getArticle", new com.a.a.a.b.h_2<java.lang.String, Object>(1)
-        .a("uuid", new com.a.a.a.b.h_2<java.lang.String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "uuid")
-        .a()).a(), true, java.util.Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("getArticle", "getArticle", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("uuid", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "uuid")
+        .build()).build(), true, java.util.Collections.emptyList())
     };
 
-    final @javax.a.i_2 GetArticle getArticle;
+    final @Nullable GetArticle getArticle;
 
     private volatile java.lang.String $toString;
 
@@ -184,24 +195,24 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 GetArticle getArticle) {
+    public Data(@Nullable GetArticle getArticle) {
       this.getArticle = getArticle;
     }
 
     /**
      * Get one element by UUID
      */
-    public @javax.a.i_2 GetArticle getArticle() {
+    public @Nullable GetArticle getArticle() {
       return this.getArticle;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // getArticle may be null, for example when no article has that uuid. Null is written
           // instead of calling marshaller.
-          writer.a($responseFields[0], getArticle != null ? getArticle.marshaller() : null);
+          writer.writeObject($responseFields[0], getArticle != null ? getArticle.marshaller() : null);
         }
       };
     }
@@ -243,14 +254,14 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final GetArticle.Mapper getArticleFieldMapper = new GetArticle.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final GetArticle getArticle = reader.a($responseFields[0], new o.d_2<GetArticle>() {
+      public Data map(ResponseReader reader) {
+        final GetArticle getArticle = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetArticle>() {
           @Override
-          public GetArticle read(o reader) {
+          public GetArticle read(ResponseReader reader) {
             return getArticleFieldMapper.map(reader);
           }
         });
@@ -264,14 +275,14 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
      * Both entries are named __typename. The second carries the "Article" type condition used to
      * select the fragment.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, java.util.Collections.emptyList()),
-      l.a("__typename", "__typename", java.util.Arrays.asList("Article"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, java.util.Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", java.util.Arrays.asList("Article"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile java.lang.String $toString;
 
@@ -279,24 +290,24 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
 
     private volatile boolean $hashCodeMemoized;
 
-    public GetArticle(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public GetArticle(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public com.a.a.a.n marshaller() {
-      return new com.a.a.a.n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment's fields are written straight onto the same writer, after __typename, so
           // they appear flattened into this object.
           fragments.marshaller().marshal(writer);
@@ -344,17 +355,17 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements com.a.a.a.m<GetArticle> {
+    public static final class Mapper implements ResponseFieldMapper<GetArticle> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public GetArticle map(o reader) {
-        final java.lang.String __typename = reader.a($responseFields[0]);
+      public GetArticle map(ResponseReader reader) {
+        final java.lang.String __typename = reader.readString($responseFields[0]);
         // conditionalType is the concrete type reported for this object. Fragments.Mapper decides
         // from it whether Article applies.
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(java.lang.String conditionalType, o reader) {
+          public Fragments read(java.lang.String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -363,7 +374,7 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
     }
 
     public static class Fragments {
-      final @h_2 Article article;
+      final @Nonnull Article article;
 
       private volatile java.lang.String $toString;
 
@@ -371,20 +382,20 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Article article) {
-        this.article = com.a.a.a.b.i_2.a(article, "article == null");
+      public Fragments(@Nonnull Article article) {
+        this.article = Utils.checkNotNull(article, "article == null");
       }
 
-      public @h_2 Article article() {
+      public @Nonnull Article article() {
         return this.article;
       }
 
-      public com.a.a.a.n marshaller() {
-        return new com.a.a.a.n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             if (article != null) {
-              final com.a.a.a.n fr$com_aws_aduana_fragment_Article = article.marshaller();
+              final ResponseFieldMarshaller fr$com_aws_aduana_fragment_Article = article.marshaller();
               fr$com_aws_aduana_fragment_Article.marshal(writer);
             }
           }
@@ -425,19 +436,19 @@ public final class GetArticleQuery implements com.a.a.a.j<GetArticleQuery.Data, 
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final com.amazonaws.aduana.fragment.Article.Mapper articleFieldMapper = new com.amazonaws.aduana.fragment.Article.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader,
-            @h_2 java.lang.String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader,
+            @Nonnull java.lang.String conditionalType) {
           com.amazonaws.aduana.fragment.Article article = null;
           // When conditionalType is not in Article.POSSIBLE_TYPES, article stays null and reaches
           // the null check below.
           if (Article.POSSIBLE_TYPES.contains(conditionalType)) {
             article = articleFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(article, "article == null"));
+          return new Fragments(Utils.checkNotNull(article, "article == null"));
         }
       }
     }

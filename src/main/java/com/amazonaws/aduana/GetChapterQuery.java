@@ -1,28 +1,34 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Chapter;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Data serves as both type arguments, because wrapData hands its argument back unchanged.
  */
-public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapterQuery.Data, GetChapterQuery.Variables> {
+public final class GetChapterQuery implements Query<GetChapterQuery.Data, GetChapterQuery.Data, GetChapterQuery.Variables> {
     /**
      * OPERATION_DEFINITION holds only the operation. QUERY_DOCUMENT also appends the Article and
      * Chapter fragment definitions, because GraphQL rejects a document that spreads a fragment it
@@ -35,7 +41,7 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
      * fetched two levels deep.
      */
     public static final String QUERY_DOCUMENT = "query GetChapter($uuid: ID!) {\n  getChapter(uuid: $uuid) {\n    __typename\n    ...Chapter\n  }\n}\nfragment Article on Article {\n  __typename\n  uuid\n  name\n  value\n  measurementUnit\n  quantity\n  chapterId\n  isMisc\n  keywords\n  parentId\n  articles {\n    __typename\n    uuid\n    name\n    value\n    measurementUnit\n    quantity\n    chapterId\n    isMisc\n    keywords\n    parentId\n    valueObservation\n    quantityObservation\n    version\n  }\n  valueObservation\n  quantityObservation\n  version\n}\nfragment Chapter on Chapter {\n  __typename\n  uuid\n  name\n  title\n  image\n  childrens {\n    __typename\n    ...Article\n  }\n  version\n}";
-    private static final i_2 OPERATION_NAME = new i_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetChapter";
@@ -44,12 +50,12 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
 
     private final Variables variables;
 
-    public GetChapterQuery(@h_2 String uuid) {
-        com.a.a.a.b.i_2.a(uuid, "uuid == null");
+    public GetChapterQuery(@Nonnull String uuid) {
+        Utils.checkNotNull(uuid, "uuid == null");
         this.variables = new Variables(uuid);
     }
 
-    public i_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -73,7 +79,7 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
         return this.variables;
     }
 
-    public m<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -82,13 +88,13 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
     }
 
     public static final class Builder {
-        @h_2
+        @Nonnull
         private String uuid;
 
         Builder() {
         }
 
-        public Builder uuid(@h_2 String uuid) {
+        public Builder uuid(@Nonnull String uuid) {
             this.uuid = uuid;
             return this;
         }
@@ -96,13 +102,13 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
         public GetChapterQuery build() {
             // Building through the builder runs the same call on uuid twice: once here and once in
             // the constructor.
-            com.a.a.a.b.i_2.a(this.uuid, "uuid == null");
+            Utils.checkNotNull(this.uuid, "uuid == null");
             return new GetChapterQuery(this.uuid);
         }
     }
 
-    public static final class Variables extends com.a.a.a.h_2.b_2 {
-        @h_2
+    public static final class Variables extends Operation.Variables {
+        @Nonnull
         private final String uuid;
         /**
          * Insertion order is kept. The key "uuid" must stay identical to $uuid in the document, to
@@ -110,12 +116,12 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(@h_2 String uuid) {
+        Variables(@Nonnull String uuid) {
             this.uuid = uuid;
             this.valueMap.put("uuid", uuid);
         }
 
-        @h_2
+        @Nonnull
         public String uuid() {
             return this.uuid;
         }
@@ -126,23 +132,23 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public e_2 marshaller() {
-            return new e_2() {
-                public void marshal(f_2 writer) {
-                    writer.a("uuid", CustomType.ID, Variables.this.uuid);
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeCustom("uuid", CustomType.ID, Variables.this.uuid);
                 }
             };
         }
     }
 
-    public static class Data implements com.a.a.a.h_2.a_2 {
-        @javax.a.i_2
+    public static class Data implements Operation.Data {
+        @Nullable
         final GetChapter getChapter;
         /**
          * The argument is described as a reference to the variable uuid, not as a literal value,
          * matching getChapter(uuid: $uuid) in the document.
          */
-        static final l[] $responseFields = new l[]{l.g("getChapter", "getChapter", new com.a.a.a.b.h_2<>(1).a("uuid", new com.a.a.a.b.h_2(2).a("kind", "Variable").a("variableName", "uuid").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("getChapter", "getChapter", new UnmodifiableMapBuilder<String, Object>(1).put("uuid", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "uuid").build()).build(), true, Collections.emptyList())};
         /**
          * The cached toString and hashCode are computed lazily. All fields are final, so threads
          * that race here compute the same value, and the only cost is repeated work.
@@ -151,21 +157,21 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public Data(@javax.a.i_2 GetChapter getChapter) {
+        public Data(@Nullable GetChapter getChapter) {
             this.getChapter = getChapter;
         }
 
-        @javax.a.i_2
+        @Nullable
         public GetChapter getChapter() {
             return this.getChapter;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // getChapter may be null here, so null is passed on instead of calling
                     // marshaller on it.
-                    writer.a(Data.$responseFields[0], Data.this.getChapter != null ? Data.this.getChapter.marshaller() : null);
+                    writer.writeObject(Data.$responseFields[0], Data.this.getChapter != null ? Data.this.getChapter.marshaller() : null);
                 }
             };
         }
@@ -205,15 +211,15 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final GetChapter.Mapper getChapterFieldMapper = new GetChapter.Mapper();
 
             public Mapper() {
             }
 
-            public Data map(o responseReader) {
-                GetChapter getChapter = responseReader.a(Data.$responseFields[0], new o.d_2<GetChapter>() {
-                    public GetChapter read(o reader) {
+            public Data map(ResponseReader responseReader) {
+                GetChapter getChapter = responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<GetChapter>() {
+                    public GetChapter read(ResponseReader reader) {
                         return Mapper.this.getChapterFieldMapper.map(reader);
                     }
                 });
@@ -223,38 +229,38 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
     }
 
     public static class GetChapter {
-        @h_2
+        @Nonnull
         final String __typename;
-        @h_2
+        @Nonnull
         private final Fragments fragments;
         /**
          * Both entries are named __typename. Index 0 is read as a plain string. Index 1 is the
          * conditional entry for the type "Chapter". map reads them in that order.
          */
-        static final l[] $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("__typename", "__typename", Arrays.asList("Chapter"))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Chapter"))};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public GetChapter(@h_2 String __typename, @h_2 Fragments fragments) {
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-            this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+        public GetChapter(@Nonnull String __typename, @Nonnull Fragments fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        @h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @h_2
+        @Nonnull
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
-                    writer.a(GetChapter.$responseFields[0], GetChapter.this.__typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetChapter.$responseFields[0], GetChapter.this.__typename);
                     // The fragment's fields go into the same writer as __typename, so they sit at
                     // this level instead of under a nested field.
                     GetChapter.this.fragments.marshaller().marshal(writer);
@@ -297,16 +303,16 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<GetChapter> {
+        public static final class Mapper implements ResponseFieldMapper<GetChapter> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public Mapper() {
             }
 
-            public GetChapter map(o responseReader) {
-                String __typename = responseReader.a(GetChapter.$responseFields[0]);
-                Fragments fragments = responseReader.a(GetChapter.$responseFields[1], new o.a_2<Fragments>() {
-                    public Fragments read(String conditionalType, o reader) {
+            public GetChapter map(ResponseReader responseReader) {
+                String __typename = responseReader.readString(GetChapter.$responseFields[0]);
+                Fragments fragments = responseReader.readConditional(GetChapter.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -315,24 +321,24 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
         }
 
         public static class Fragments {
-            @h_2
+            @Nonnull
             final Chapter chapter;
             private volatile String $toString;
             private volatile int $hashCode;
             private volatile boolean $hashCodeMemoized;
 
-            public Fragments(@h_2 Chapter chapter) {
-                this.chapter = com.a.a.a.b.i_2.a(chapter, "chapter == null");
+            public Fragments(@Nonnull Chapter chapter) {
+                this.chapter = Utils.checkNotNull(chapter, "chapter == null");
             }
 
-            @h_2
+            @Nonnull
             public Chapter chapter() {
                 return this.chapter;
             }
 
-            public n marshaller() {
-                return new n() {
-                    public void marshal(p writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         Chapter chapter = Fragments.this.chapter;
                         if (chapter != null) {
                             chapter.marshaller().marshal(writer);
@@ -372,14 +378,14 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+            public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 final Chapter.Mapper chapterFieldMapper = new Chapter.Mapper();
 
                 public Mapper() {
                 }
 
-                @h_2
-                public Fragments map(o reader, @h_2 String conditionalType) {
+                @Nonnull
+                public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
                     Chapter chapter = null;
                     // Chapter fields are read only when the reported type is listed in
                     // Chapter.POSSIBLE_TYPES. For any other type, chapter is still null when it
@@ -388,7 +394,7 @@ public final class GetChapterQuery implements j<GetChapterQuery.Data, GetChapter
                         chapter = this.chapterFieldMapper.map(reader);
                     }
 
-                    return new Fragments(com.a.a.a.b.i_2.a(chapter, "chapter == null"));
+                    return new Fragments(Utils.checkNotNull(chapter, "chapter == null"));
                 }
             }
         }

@@ -1,36 +1,42 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Faq;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Query wrapper for the GraphQL GetFaq operation. Data is both the raw and the wrapped result
  * type.
  */
-public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, GetFaqQuery.Variables> {
+public final class GetFaqQuery implements Query<GetFaqQuery.Data, GetFaqQuery.Data, GetFaqQuery.Variables> {
     public static final String OPERATION_DEFINITION = "query GetFaq($uuid: ID!) {\n  getFaq(uuid: $uuid) {\n    __typename\n    ...Faq\n  }\n}";
     /**
      * The Faq fragment definition is appended after the operation, because GraphQL rejects a
      * document that spreads a fragment it does not define.
      */
     public static final String QUERY_DOCUMENT = "query GetFaq($uuid: ID!) {\n  getFaq(uuid: $uuid) {\n    __typename\n    ...Faq\n  }\n}\nfragment Faq on Faq {\n  __typename\n  uuid\n  answer\n  question\n  version\n}";
-    private static final i_2 OPERATION_NAME = new i_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetFaq";
@@ -39,12 +45,12 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
 
     private final Variables variables;
 
-    public GetFaqQuery(@h_2 String uuid) {
-        com.a.a.a.b.i_2.a(uuid, "uuid == null");
+    public GetFaqQuery(@Nonnull String uuid) {
+        Utils.checkNotNull(uuid, "uuid == null");
         this.variables = new Variables(uuid);
     }
 
-    public i_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -68,7 +74,7 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
         return this.variables;
     }
 
-    public m<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -77,26 +83,26 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
     }
 
     public static final class Builder {
-        @h_2
+        @Nonnull
         private String uuid;
 
         Builder() {
         }
 
-        public Builder uuid(@h_2 String uuid) {
+        public Builder uuid(@Nonnull String uuid) {
             this.uuid = uuid;
             return this;
         }
 
         public GetFaqQuery build() {
             // Going through the builder applies the constructor's call to uuid a second time.
-            com.a.a.a.b.i_2.a(this.uuid, "uuid == null");
+            Utils.checkNotNull(this.uuid, "uuid == null");
             return new GetFaqQuery(this.uuid);
         }
     }
 
-    public static final class Variables extends com.a.a.a.h_2.b_2 {
-        @h_2
+    public static final class Variables extends Operation.Variables {
+        @Nonnull
         private final String uuid;
         /**
          * The key "uuid" must match $uuid in the document, the name written in marshaller, and the
@@ -104,12 +110,12 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(@h_2 String uuid) {
+        Variables(@Nonnull String uuid) {
             this.uuid = uuid;
             this.valueMap.put("uuid", uuid);
         }
 
-        @h_2
+        @Nonnull
         public String uuid() {
             return this.uuid;
         }
@@ -120,23 +126,23 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public e_2 marshaller() {
-            return new e_2() {
-                public void marshal(f_2 writer) {
-                    writer.a("uuid", CustomType.ID, Variables.this.uuid);
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeCustom("uuid", CustomType.ID, Variables.this.uuid);
                 }
             };
         }
     }
 
-    public static class Data implements com.a.a.a.h_2.a_2 {
-        @javax.a.i_2
+    public static class Data implements Operation.Data {
+        @Nullable
         final GetFaq getFaq;
         /**
          * getFaq receives its argument as a reference to the variable uuid, not as an inline
          * value.
          */
-        static final l[] $responseFields = new l[]{l.g("getFaq", "getFaq", new com.a.a.a.b.h_2<>(1).a("uuid", new com.a.a.a.b.h_2(2).a("kind", "Variable").a("variableName", "uuid").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("getFaq", "getFaq", new UnmodifiableMapBuilder<String, Object>(1).put("uuid", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "uuid").build()).build(), true, Collections.emptyList())};
         /**
          * The cached toString and hashCode are computed lazily. Every field is final, so
          * concurrent first calls produce equal results.
@@ -145,21 +151,21 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public Data(@javax.a.i_2 GetFaq getFaq) {
+        public Data(@Nullable GetFaq getFaq) {
             this.getFaq = getFaq;
         }
 
-        @javax.a.i_2
+        @Nullable
         public GetFaq getFaq() {
             return this.getFaq;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // getFaq may be null. Null is written as is instead of calling marshaller on
                     // it.
-                    writer.a(Data.$responseFields[0], Data.this.getFaq != null ? Data.this.getFaq.marshaller() : null);
+                    writer.writeObject(Data.$responseFields[0], Data.this.getFaq != null ? Data.this.getFaq.marshaller() : null);
                 }
             };
         }
@@ -198,15 +204,15 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final GetFaq.Mapper getFaqFieldMapper = new GetFaq.Mapper();
 
             public Mapper() {
             }
 
-            public Data map(o responseReader) {
-                GetFaq getFaq = responseReader.a(Data.$responseFields[0], new o.d_2<GetFaq>() {
-                    public GetFaq read(o reader) {
+            public Data map(ResponseReader responseReader) {
+                GetFaq getFaq = responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<GetFaq>() {
+                    public GetFaq read(ResponseReader reader) {
                         return Mapper.this.getFaqFieldMapper.map(reader);
                     }
                 });
@@ -216,38 +222,38 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
     }
 
     public static class GetFaq {
-        @h_2
+        @Nonnull
         final String __typename;
-        @h_2
+        @Nonnull
         private final Fragments fragments;
         /**
          * The two entries share the name __typename. The first is read as a string, and the second
          * is the conditional entry for the type "Faq". map depends on this index order.
          */
-        static final l[] $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("__typename", "__typename", Arrays.asList("Faq"))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Faq"))};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public GetFaq(@h_2 String __typename, @h_2 Fragments fragments) {
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-            this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+        public GetFaq(@Nonnull String __typename, @Nonnull Fragments fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        @h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @h_2
+        @Nonnull
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
-                    writer.a(GetFaq.$responseFields[0], GetFaq.this.__typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetFaq.$responseFields[0], GetFaq.this.__typename);
                     // The Faq fields are written into the same writer right after __typename,
                     // keeping them flat on this object.
                     GetFaq.this.fragments.marshaller().marshal(writer);
@@ -289,16 +295,16 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<GetFaq> {
+        public static final class Mapper implements ResponseFieldMapper<GetFaq> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public Mapper() {
             }
 
-            public GetFaq map(o responseReader) {
-                String __typename = responseReader.a(GetFaq.$responseFields[0]);
-                Fragments fragments = responseReader.a(GetFaq.$responseFields[1], new o.a_2<Fragments>() {
-                    public Fragments read(String conditionalType, o reader) {
+            public GetFaq map(ResponseReader responseReader) {
+                String __typename = responseReader.readString(GetFaq.$responseFields[0]);
+                Fragments fragments = responseReader.readConditional(GetFaq.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -307,24 +313,24 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
         }
 
         public static class Fragments {
-            @h_2
+            @Nonnull
             final Faq faq;
             private volatile String $toString;
             private volatile int $hashCode;
             private volatile boolean $hashCodeMemoized;
 
-            public Fragments(@h_2 Faq faq) {
-                this.faq = com.a.a.a.b.i_2.a(faq, "faq == null");
+            public Fragments(@Nonnull Faq faq) {
+                this.faq = Utils.checkNotNull(faq, "faq == null");
             }
 
-            @h_2
+            @Nonnull
             public Faq faq() {
                 return this.faq;
             }
 
-            public n marshaller() {
-                return new n() {
-                    public void marshal(p writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         Faq faq = Fragments.this.faq;
                         if (faq != null) {
                             faq.marshaller().marshal(writer);
@@ -364,14 +370,14 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+            public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 final Faq.Mapper faqFieldMapper = new Faq.Mapper();
 
                 public Mapper() {
                 }
 
-                @h_2
-                public Fragments map(o reader, @h_2 String conditionalType) {
+                @Nonnull
+                public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
                     Faq faq = null;
                     // Faq fields are read only for a reported type in Faq.POSSIBLE_TYPES. Any
                     // other type leaves faq null when it is passed on.
@@ -379,7 +385,7 @@ public final class GetFaqQuery implements j<GetFaqQuery.Data, GetFaqQuery.Data, 
                         faq = this.faqFieldMapper.map(reader);
                     }
 
-                    return new Fragments(com.a.a.a.b.i_2.a(faq, "faq == null"));
+                    return new Fragments(Utils.checkNotNull(faq, "faq == null"));
                 }
             }
         }

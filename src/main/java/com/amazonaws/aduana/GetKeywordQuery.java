@@ -1,28 +1,34 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Keyword;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
-public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeywordQuery.Data, GetKeywordQuery.Variables> {
+public final class GetKeywordQuery implements Query<GetKeywordQuery.Data, GetKeywordQuery.Data, GetKeywordQuery.Variables> {
     public static final String OPERATION_DEFINITION = "query GetKeyword($uuid: ID!) {\n  getKeyword(uuid: $uuid) {\n    __typename\n    ...Keyword\n  }\n}";
     public static final String QUERY_DOCUMENT = OPERATION_DEFINITION + "\n" + Keyword.FRAGMENT_DEFINITION;
-    private static final i_2 OPERATION_NAME = new i_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetKeyword";
@@ -31,12 +37,12 @@ public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeyword
 
     private final Variables variables;
 
-    public GetKeywordQuery(@h_2 String uuid) {
-        com.a.a.a.b.i_2.a(uuid, "uuid == null");
+    public GetKeywordQuery(@Nonnull String uuid) {
+        Utils.checkNotNull(uuid, "uuid == null");
         this.variables = new Variables(uuid);
     }
 
-    public i_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -56,7 +62,7 @@ public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeyword
         return this.variables;
     }
 
-    public m<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -65,34 +71,34 @@ public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeyword
     }
 
     public static final class Builder {
-        @h_2
+        @Nonnull
         private String uuid;
 
         Builder() {
         }
 
-        public Builder uuid(@h_2 String uuid) {
+        public Builder uuid(@Nonnull String uuid) {
             this.uuid = uuid;
             return this;
         }
 
         public GetKeywordQuery build() {
-            com.a.a.a.b.i_2.a(this.uuid, "uuid == null");
+            Utils.checkNotNull(this.uuid, "uuid == null");
             return new GetKeywordQuery(this.uuid);
         }
     }
 
-    public static final class Variables extends com.a.a.a.h_2.b_2 {
-        @h_2
+    public static final class Variables extends Operation.Variables {
+        @Nonnull
         private final String uuid;
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(@h_2 String uuid) {
+        Variables(@Nonnull String uuid) {
             this.uuid = uuid;
             this.valueMap.put("uuid", uuid);
         }
 
-        @h_2
+        @Nonnull
         public String uuid() {
             return this.uuid;
         }
@@ -101,36 +107,36 @@ public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeyword
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        public e_2 marshaller() {
-            return new e_2() {
-                public void marshal(f_2 writer) {
-                    writer.a("uuid", CustomType.ID, Variables.this.uuid);
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeCustom("uuid", CustomType.ID, Variables.this.uuid);
                 }
             };
         }
     }
 
-    public static class Data implements com.a.a.a.h_2.a_2 {
-        @javax.a.i_2
+    public static class Data implements Operation.Data {
+        @Nullable
         final GetKeyword getKeyword;
-        static final l[] $responseFields = new l[]{l.g("getKeyword", "getKeyword", new com.a.a.a.b.h_2<>(1).a("uuid", new com.a.a.a.b.h_2(2).a("kind", "Variable").a("variableName", "uuid").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forObject("getKeyword", "getKeyword", new UnmodifiableMapBuilder<String, Object>(1).put("uuid", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "uuid").build()).build(), true, Collections.emptyList())};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public Data(@javax.a.i_2 GetKeyword getKeyword) {
+        public Data(@Nullable GetKeyword getKeyword) {
             this.getKeyword = getKeyword;
         }
 
-        @javax.a.i_2
+        @Nullable
         public GetKeyword getKeyword() {
             return this.getKeyword;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
-                    writer.a(Data.$responseFields[0], Data.this.getKeyword != null ? Data.this.getKeyword.marshaller() : null);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(Data.$responseFields[0], Data.this.getKeyword != null ? Data.this.getKeyword.marshaller() : null);
                 }
             };
         }
@@ -165,15 +171,15 @@ public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeyword
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final GetKeyword.Mapper getKeywordFieldMapper = new GetKeyword.Mapper();
 
             public Mapper() {
             }
 
-            public Data map(o responseReader) {
-                GetKeyword getKeyword = responseReader.a(Data.$responseFields[0], new o.d_2<GetKeyword>() {
-                    public GetKeyword read(o reader) {
+            public Data map(ResponseReader responseReader) {
+                GetKeyword getKeyword = responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<GetKeyword>() {
+                    public GetKeyword read(ResponseReader reader) {
                         return Mapper.this.getKeywordFieldMapper.map(reader);
                     }
                 });
@@ -183,34 +189,34 @@ public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeyword
     }
 
     public static class GetKeyword {
-        @h_2
+        @Nonnull
         final String __typename;
-        @h_2
+        @Nonnull
         private final Fragments fragments;
-        static final l[] $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("__typename", "__typename", Arrays.asList("Keyword"))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("Keyword"))};
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
-        public GetKeyword(@h_2 String __typename, @h_2 Fragments fragments) {
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-            this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+        public GetKeyword(@Nonnull String __typename, @Nonnull Fragments fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        @h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @h_2
+        @Nonnull
         public Fragments fragments() {
             return this.fragments;
         }
 
-        public n marshaller() {
-            return new n() {
-                public void marshal(p writer) {
-                    writer.a(GetKeyword.$responseFields[0], GetKeyword.this.__typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(GetKeyword.$responseFields[0], GetKeyword.this.__typename);
                     GetKeyword.this.fragments.marshaller().marshal(writer);
                 }
             };
@@ -247,16 +253,16 @@ public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeyword
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m<GetKeyword> {
+        public static final class Mapper implements ResponseFieldMapper<GetKeyword> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public Mapper() {
             }
 
-            public GetKeyword map(o responseReader) {
-                String __typename = responseReader.a(GetKeyword.$responseFields[0]);
-                Fragments fragments = responseReader.a(GetKeyword.$responseFields[1], new o.a_2<Fragments>() {
-                    public Fragments read(String conditionalType, o reader) {
+            public GetKeyword map(ResponseReader responseReader) {
+                String __typename = responseReader.readString(GetKeyword.$responseFields[0]);
+                Fragments fragments = responseReader.readConditional(GetKeyword.$responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+                    public Fragments read(String conditionalType, ResponseReader reader) {
                         return Mapper.this.fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -265,24 +271,24 @@ public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeyword
         }
 
         public static class Fragments {
-            @h_2
+            @Nonnull
             final Keyword keyword;
             private volatile String $toString;
             private volatile int $hashCode;
             private volatile boolean $hashCodeMemoized;
 
-            public Fragments(@h_2 Keyword keyword) {
-                this.keyword = com.a.a.a.b.i_2.a(keyword, "keyword == null");
+            public Fragments(@Nonnull Keyword keyword) {
+                this.keyword = Utils.checkNotNull(keyword, "keyword == null");
             }
 
-            @h_2
+            @Nonnull
             public Keyword keyword() {
                 return this.keyword;
             }
 
-            public n marshaller() {
-                return new n() {
-                    public void marshal(p writer) {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
+                    public void marshal(ResponseWriter writer) {
                         Keyword keyword = Fragments.this.keyword;
                         if (keyword != null) {
                             keyword.marshaller().marshal(writer);
@@ -322,20 +328,20 @@ public final class GetKeywordQuery implements j<GetKeywordQuery.Data, GetKeyword
                 return this.$hashCode;
             }
 
-            public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+            public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 final Keyword.Mapper keywordFieldMapper = new Keyword.Mapper();
 
                 public Mapper() {
                 }
 
-                @h_2
-                public Fragments map(o reader, @h_2 String conditionalType) {
+                @Nonnull
+                public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
                     Keyword keyword = null;
                     if (Keyword.POSSIBLE_TYPES.contains(conditionalType)) {
                         keyword = this.keywordFieldMapper.map(reader);
                     }
 
-                    return new Fragments(com.a.a.a.b.i_2.a(keyword, "keyword == null"));
+                    return new Fragments(Utils.checkNotNull(keyword, "keyword == null"));
                 }
             }
         }

@@ -1,25 +1,31 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Keyword;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
-public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQuery.Data, GetKeywordsByArticleQuery.Data, GetKeywordsByArticleQuery.Variables> {
+public final class GetKeywordsByArticleQuery implements Query<GetKeywordsByArticleQuery.Data, GetKeywordsByArticleQuery.Data, GetKeywordsByArticleQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query GetKeywordsByArticle($articleId: String!) {\n"
       + "  getKeywordsByArticle(articleId: $articleId) {\n"
       + "    __typename\n"
@@ -32,7 +38,7 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
 
   public static final String QUERY_DOCUMENT = OPERATION_DEFINITION + "\n" + Keyword.FRAGMENT_DEFINITION;
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetKeywordsByArticle";
     }
@@ -40,8 +46,8 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
 
   private final Variables variables;
 
-  public GetKeywordsByArticleQuery(@h_2 String articleId) {
-    com.a.a.a.b.i_2.a(articleId, "articleId == null");
+  public GetKeywordsByArticleQuery(@Nonnull String articleId) {
+    Utils.checkNotNull(articleId, "articleId == null");
     variables = new Variables(articleId);
   }
 
@@ -66,7 +72,7 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -75,38 +81,38 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static final class Builder {
-    private @h_2 String articleId;
+    private @Nonnull String articleId;
 
     Builder() {
     }
 
-    public Builder articleId(@h_2 String articleId) {
+    public Builder articleId(@Nonnull String articleId) {
       this.articleId = articleId;
       return this;
     }
 
     public GetKeywordsByArticleQuery build() {
-      com.a.a.a.b.i_2.a(articleId, "articleId == null");
+      Utils.checkNotNull(articleId, "articleId == null");
       return new GetKeywordsByArticleQuery(articleId);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 String articleId;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull String articleId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 String articleId) {
+    Variables(@Nonnull String articleId) {
       this.articleId = articleId;
       this.valueMap.put("articleId", articleId);
     }
 
-    public @h_2 String articleId() {
+    public @Nonnull String articleId() {
       return articleId;
     }
 
@@ -116,27 +122,27 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.a("articleId", articleId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("articleId", articleId);
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
-    static final l[] $responseFields = {
-      l.g("getKeywordsByArticle", "getKeywordsByArticle", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("articleId", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "articleId")
-          .a())
-        .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("getKeywordsByArticle", "getKeywordsByArticle", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("articleId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "articleId")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
-    final @javax.a.i_2 GetKeywordsByArticle getKeywordsByArticle;
+    final @Nullable GetKeywordsByArticle getKeywordsByArticle;
 
     private volatile String $toString;
 
@@ -144,20 +150,20 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 GetKeywordsByArticle getKeywordsByArticle) {
+    public Data(@Nullable GetKeywordsByArticle getKeywordsByArticle) {
       this.getKeywordsByArticle = getKeywordsByArticle;
     }
 
-    public @javax.a.i_2 GetKeywordsByArticle getKeywordsByArticle() {
+    public @Nullable GetKeywordsByArticle getKeywordsByArticle() {
       return this.getKeywordsByArticle;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], getKeywordsByArticle != null ? getKeywordsByArticle.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], getKeywordsByArticle != null ? getKeywordsByArticle.marshaller() : null);
         }
       };
     }
@@ -196,14 +202,14 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final GetKeywordsByArticle.Mapper getKeywordsByArticleFieldMapper = new GetKeywordsByArticle.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final GetKeywordsByArticle getKeywordsByArticle = reader.a($responseFields[0], new o.d_2<GetKeywordsByArticle>() {
+      public Data map(ResponseReader reader) {
+        final GetKeywordsByArticle getKeywordsByArticle = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetKeywordsByArticle>() {
           @Override
-          public GetKeywordsByArticle read(o reader) {
+          public GetKeywordsByArticle read(ResponseReader reader) {
             return getKeywordsByArticleFieldMapper.map(reader);
           }
         });
@@ -213,14 +219,14 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
   }
 
   public static class GetKeywordsByArticle {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.h("items", "items", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList())
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    final @javax.a.i_2 List<Item> items;
+    final @Nullable List<Item> items;
 
     private volatile String $toString;
 
@@ -228,28 +234,28 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
 
     private volatile boolean $hashCodeMemoized;
 
-    public GetKeywordsByArticle(@h_2 String __typename, @javax.a.i_2 List<Item> items) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+    public GetKeywordsByArticle(@Nonnull String __typename, @Nullable List<Item> items) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.items = items;
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @javax.a.i_2 List<Item> items() {
+    public @Nullable List<Item> items() {
       return this.items;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], items, new p.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, p.a_2 listItemWriter) {
-              listItemWriter.a(((Item) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
         }
@@ -294,18 +300,18 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
       return $hashCode;
     }
 
-    public static final class Mapper implements m<GetKeywordsByArticle> {
+    public static final class Mapper implements ResponseFieldMapper<GetKeywordsByArticle> {
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public GetKeywordsByArticle map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+      public GetKeywordsByArticle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(o.b_2 listReader) {
-            return listReader.a(new o.d_2<Item>() {
+          public Item read(ResponseReader.ListItemReader listReader) {
+            return listReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(o reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -317,14 +323,14 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
   }
 
   public static class Item {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Keyword"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Keyword"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -332,24 +338,24 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -393,15 +399,15 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -410,7 +416,7 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
     }
 
     public static class Fragments {
-      final @h_2 Keyword keyword;
+      final @Nonnull Keyword keyword;
 
       private volatile String $toString;
 
@@ -418,18 +424,18 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Keyword keyword) {
-        this.keyword = com.a.a.a.b.i_2.a(keyword, "keyword == null");
+      public Fragments(@Nonnull Keyword keyword) {
+        this.keyword = Utils.checkNotNull(keyword, "keyword == null");
       }
 
-      public @h_2 Keyword keyword() {
+      public @Nonnull Keyword keyword() {
         return this.keyword;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Keyword $keyword = keyword;
             if ($keyword != null) {
               $keyword.marshaller().marshal(writer);
@@ -472,17 +478,17 @@ public final class GetKeywordsByArticleQuery implements j<GetKeywordsByArticleQu
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Keyword.Mapper keywordFieldMapper = new Keyword.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Keyword keyword = null;
           if (Keyword.POSSIBLE_TYPES.contains(conditionalType)) {
             keyword = keywordFieldMapper.map(reader);
           }
           return new Fragments(
-            com.a.a.a.b.i_2.a(keyword, "keyword == null")
+            Utils.checkNotNull(keyword, "keyword == null")
           );
         }
       }

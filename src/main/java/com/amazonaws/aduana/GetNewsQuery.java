@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.News;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Typed wrapper for the GetNews operation. Data serves as both the raw and the wrapped result
  * type, which is why wrapData returns its argument unchanged.
  */
-public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Data, GetNewsQuery.Variables> {
+public final class GetNewsQuery implements Query<GetNewsQuery.Data, GetNewsQuery.Data, GetNewsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query GetNews($uuid: ID!) {\n"
       + "  getNews(uuid: $uuid) {\n"
       + "    __typename\n"
@@ -49,7 +55,7 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must stay equal to the operation name declared in OPERATION_DEFINITION.
@@ -62,8 +68,8 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
   /**
    * uuid is required, matching the non-null ID! declaration of $uuid.
    */
-  public GetNewsQuery(@h_2 String uuid) {
-    com.a.a.a.b.i_2.a(uuid, "uuid == null");
+  public GetNewsQuery(@Nonnull String uuid) {
+    Utils.checkNotNull(uuid, "uuid == null");
     variables = new Variables(uuid);
   }
 
@@ -88,12 +94,12 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -101,21 +107,21 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
     return new Builder();
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument entry binds uuid to the variable named "uuid". That name must match both $uuid
      * in the document and the key Variables puts in its value map.
      */
-    static final l[] $responseFields = {
-      l.g("getNews", "getNews", new com.a.a.a.b.h_2(1)
-      .a("uuid", new com.a.a.a.b.h_2(2)
-      .a("kind", "Variable")
-      .a("variableName", "uuid")
-      .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("getNews", "getNews", new UnmodifiableMapBuilder(1)
+      .put("uuid", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "uuid")
+      .build())
+      .build(), true, Collections.emptyList())
     };
 
-    @javax.a.i_2
+    @Nullable
     final GetNews getNews;
 
     private volatile String $toString;
@@ -124,21 +130,21 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 GetNews getNews) {
+    public Data(@Nullable GetNews getNews) {
       this.getNews = getNews;
     }
 
-    public @javax.a.i_2 GetNews getNews() {
+    public @Nullable GetNews getNews() {
       return this.getNews;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null getNews is still written, as null, rather than skipped.
-          writer.a($responseFields[0], getNews != null ? getNews.marshaller() : null);
+          writer.writeObject($responseFields[0], getNews != null ? getNews.marshaller() : null);
         }
       };
     }
@@ -180,14 +186,14 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final GetNews.Mapper getNewsFieldMapper = new GetNews.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final GetNews getNews = reader.a($responseFields[0], new o.d_2<GetNews>() {
+      public Data map(ResponseReader reader) {
+        final GetNews getNews = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetNews>() {
           @Override
-          public GetNews read(o reader) {
+          public GetNews read(ResponseReader reader) {
             return getNewsFieldMapper.map(reader);
           }
         });
@@ -202,15 +208,15 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
      * change. Both entries use the response key __typename. The second carries the type list
      * "News" and is read through the conditional-type callback.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.<String>asList("News"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("News"))
     };
 
-    @h_2
+    @Nonnull
     final String __typename;
 
-    @h_2
+    @Nonnull
     private final Fragments fragments;
 
     private volatile String $toString;
@@ -219,24 +225,24 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
 
     private volatile boolean $hashCodeMemoized;
 
-    public GetNews(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public GetNews(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields share this writer with __typename instead of getting a nested one.
           fragments.marshaller().marshal(writer);
         }
@@ -283,15 +289,15 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
       return $hashCode;
     }
 
-    public static final class Mapper implements m<GetNews> {
+    public static final class Mapper implements ResponseFieldMapper<GetNews> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public GetNews map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public GetNews map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -300,7 +306,7 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
     }
 
     public static class Fragments {
-      @h_2
+      @Nonnull
       final News news;
 
       private volatile String $toString;
@@ -309,18 +315,18 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 News news) {
-        this.news = com.a.a.a.b.i_2.a(news, "news == null");
+      public Fragments(@Nonnull News news) {
+        this.news = Utils.checkNotNull(news, "news == null");
       }
 
-      public @h_2 News news() {
+      public @Nonnull News news() {
         return this.news;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final com.amazonaws.aduana.fragment.News $news = news;
             if ($news != null) { $news.marshaller().marshal(writer); }
           }
@@ -361,38 +367,38 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final News.Mapper newsFieldMapper = new News.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           com.amazonaws.aduana.fragment.News news = null;
           // When conditionalType is not one of News.POSSIBLE_TYPES, news stays null. That null
           // then reaches the call below carrying the message "news == null".
           if (com.amazonaws.aduana.fragment.News.POSSIBLE_TYPES.contains(conditionalType)) {
             news = newsFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(news, "news == null"));
+          return new Fragments(Utils.checkNotNull(news, "news == null"));
         }
       }
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Transient, so the map stays out of Java serialization of Variables. It is filled only in the
      * constructor.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final @h_2 String uuid;
+    private final @Nonnull String uuid;
 
-    Variables(@h_2 String uuid) {
+    Variables(@Nonnull String uuid) {
       this.uuid = uuid;
       this.valueMap.put("uuid", uuid);
     }
 
-    public @h_2 String uuid() {
+    public @Nonnull String uuid() {
       return uuid;
     }
 
@@ -403,25 +409,25 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written with CustomType.ID rather than as a plain string, to match the $uuid: ID!
           // declaration.
-          writer.a("uuid", CustomType.ID, uuid);
+          writer.writeCustom("uuid", CustomType.ID, uuid);
         }
       };
     }
   }
 
   public static final class Builder {
-    private @h_2 String uuid;
+    private @Nonnull String uuid;
 
     Builder() {
     }
 
-    public Builder uuid(@h_2 String uuid) {
+    public Builder uuid(@Nonnull String uuid) {
       this.uuid = uuid;
       return this;
     }
@@ -429,7 +435,7 @@ public final class GetNewsQuery implements j<GetNewsQuery.Data, GetNewsQuery.Dat
     public GetNewsQuery build() {
       // uuid goes through the same "uuid == null" call as in the constructor. A builder whose
       // uuid() was never called still holds null here.
-      com.a.a.a.b.i_2.a(uuid, "uuid == null");
+      Utils.checkNotNull(uuid, "uuid == null");
       return new GetNewsQuery(uuid);
     }
   }

@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Article;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Typed wrapper for ListArticles. Unlike GetNewsQuery, both variables are optional and neither is
  * checked, so either or both may be null.
  */
-public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListArticlesQuery.Data, ListArticlesQuery.Variables> {
+public final class ListArticlesQuery implements Query<ListArticlesQuery.Data, ListArticlesQuery.Data, ListArticlesQuery.Variables> {
   /**
    * $first and $after carry no "!" in the declaration. That is why the constructor, Variables and
    * Builder all accept null for them.
@@ -75,7 +81,7 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must stay equal to the operation name declared in OPERATION_DEFINITION.
@@ -85,7 +91,7 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
 
   private final Variables variables;
 
-  public ListArticlesQuery(@javax.a.i_2 Integer first, @javax.a.i_2 String after) {
+  public ListArticlesQuery(@Nullable Integer first, @Nullable String after) {
     variables = new Variables(first, after);
   }
 
@@ -110,12 +116,12 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -123,25 +129,25 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
     return new Builder();
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument entries bind after and first to variables of the same names. These must match
      * the $first/$after declarations and the keys Variables puts in valueMap.
      */
-    static final l[] $responseFields = {
-      l.g("listArticles", "listArticles", new com.a.a.a.b.h_2(2)
-      .a("after", new com.a.a.a.b.h_2(2)
-      .a("kind", "Variable")
-      .a("variableName", "after")
-      .a())
-      .a("first", new com.a.a.a.b.h_2(2)
-      .a("kind", "Variable")
-      .a("variableName", "first")
-      .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("listArticles", "listArticles", new UnmodifiableMapBuilder(2)
+      .put("after", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "after")
+      .build())
+      .put("first", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "first")
+      .build())
+      .build(), true, Collections.emptyList())
     };
 
-    @javax.a.i_2
+    @Nullable
     final ListArticles listArticles;
 
     private volatile String $toString;
@@ -150,21 +156,21 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 ListArticles listArticles) {
+    public Data(@Nullable ListArticles listArticles) {
       this.listArticles = listArticles;
     }
 
-    public @javax.a.i_2 ListArticles listArticles() {
+    public @Nullable ListArticles listArticles() {
       return this.listArticles;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null listArticles is still written, as null, rather than skipped.
-          writer.a($responseFields[0], listArticles != null ? listArticles.marshaller() : null);
+          writer.writeObject($responseFields[0], listArticles != null ? listArticles.marshaller() : null);
         }
       };
     }
@@ -205,14 +211,14 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ListArticles.Mapper listArticlesFieldMapper = new ListArticles.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final ListArticles listArticles = reader.a($responseFields[0], new o.d_2<ListArticles>() {
+      public Data map(ResponseReader reader) {
+        final ListArticles listArticles = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListArticles>() {
           @Override
-          public ListArticles read(o reader) {
+          public ListArticles read(ResponseReader reader) {
             return listArticlesFieldMapper.map(reader);
           }
         });
@@ -226,15 +232,15 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
      * [0] is __typename and [1] is the items list. The marshaller and the mapper both address them
      * by these indexes, so reordering breaks both.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.h("items", "items", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList())
     };
 
-    @h_2
+    @Nonnull
     final String __typename;
 
-    @javax.a.i_2
+    @Nullable
     final List<Item> items;
 
     private volatile String $toString;
@@ -243,32 +249,32 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
 
     private volatile boolean $hashCodeMemoized;
 
-    public ListArticles(@h_2 String __typename, @javax.a.i_2 List<Item> items) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+    public ListArticles(@Nonnull String __typename, @Nullable List<Item> items) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // items is kept as given. A null list stays null rather than becoming an empty one, and
       // equals treats the two as unequal.
       this.items = items;
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @javax.a.i_2 List<Item> items() {
+    public @Nullable List<Item> items() {
       return this.items;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], items, new p.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, p.a_2 listItemWriter) {
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
               // Every element is cast to Item, so the list must hold only Item instances. Anything
               // else throws ClassCastException here.
-              listItemWriter.a(((Item) value).marshaller());
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
         }
@@ -315,20 +321,20 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
       return $hashCode;
     }
 
-    public static final class Mapper implements m<ListArticles> {
+    public static final class Mapper implements ResponseFieldMapper<ListArticles> {
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public ListArticles map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ListArticles map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each element is read through its own nested item reader. The single itemFieldMapper is
         // reused for every element.
-        final List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(o.b_2 listItemReader) {
-            return listItemReader.a(new o.d_2<Item>() {
+          public Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(o reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -344,15 +350,15 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
      * The second entry carries the type list "Article" and is read through the conditional-type
      * callback. That callback hands the type name on to Fragments.Mapper.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.<String>asList("Article"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.<String>asList("Article"))
     };
 
-    @h_2
+    @Nonnull
     final String __typename;
 
-    @h_2
+    @Nonnull
     private final Fragments fragments;
 
     private volatile String $toString;
@@ -361,24 +367,24 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields share this writer with __typename instead of getting a nested one.
           fragments.marshaller().marshal(writer);
         }
@@ -423,15 +429,15 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -440,7 +446,7 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
     }
 
     public static class Fragments {
-      @h_2
+      @Nonnull
       final Article article;
 
       private volatile String $toString;
@@ -449,18 +455,18 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Article article) {
-        this.article = com.a.a.a.b.i_2.a(article, "article == null");
+      public Fragments(@Nonnull Article article) {
+        this.article = Utils.checkNotNull(article, "article == null");
       }
 
-      public @h_2 Article article() {
+      public @Nonnull Article article() {
         return this.article;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final com.amazonaws.aduana.fragment.Article $article = article;
             if ($article != null) { $article.marshaller().marshal(writer); }
           }
@@ -501,46 +507,46 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Article.Mapper articleFieldMapper = new Article.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           com.amazonaws.aduana.fragment.Article article = null;
           // When conditionalType is not one of Article.POSSIBLE_TYPES, article stays null. That
           // null then reaches the call below carrying the message "article == null".
           if (com.amazonaws.aduana.fragment.Article.POSSIBLE_TYPES.contains(conditionalType)) {
             article = articleFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(article, "article == null"));
+          return new Fragments(Utils.checkNotNull(article, "article == null"));
         }
       }
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps "first" before "after" and accepts null values. Both keys are therefore
      * always present, even when their values are unset.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final @javax.a.i_2 Integer first;
+    private final @Nullable Integer first;
 
-    private final @javax.a.i_2 String after;
+    private final @Nullable String after;
 
-    Variables(@javax.a.i_2 Integer first, @javax.a.i_2 String after) {
+    Variables(@Nullable Integer first, @Nullable String after) {
       this.first = first;
       this.after = after;
       this.valueMap.put("first", first);
       this.valueMap.put("after", after);
     }
 
-    public @javax.a.i_2 Integer first() {
+    public @Nullable Integer first() {
       return first;
     }
 
-    public @javax.a.i_2 String after() {
+    public @Nullable String after() {
       return after;
     }
 
@@ -551,33 +557,33 @@ public final class ListArticlesQuery implements j<ListArticlesQuery.Data, ListAr
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Both values are written even when null. No custom type is passed here, unlike the ID
           // variable in GetNewsQuery.
-          writer.a("first", first);
-          writer.a("after", after);
+          writer.writeInt("first", first);
+          writer.writeString("after", after);
         }
       };
     }
   }
 
   public static final class Builder {
-    private @javax.a.i_2 Integer first;
+    private @Nullable Integer first;
 
-    private @javax.a.i_2 String after;
+    private @Nullable String after;
 
     Builder() {
     }
 
-    public Builder first(@javax.a.i_2 Integer first) {
+    public Builder first(@Nullable Integer first) {
       this.first = first;
       return this;
     }
 
-    public Builder after(@javax.a.i_2 String after) {
+    public Builder after(@Nullable String after) {
       this.after = after;
       return this;
     }

@@ -1,25 +1,31 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Chapter;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
-public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListChaptersQuery.Data, ListChaptersQuery.Variables> {
+public final class ListChaptersQuery implements Query<ListChaptersQuery.Data, ListChaptersQuery.Data, ListChaptersQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query ListChapters($first: Int, $after: String) {\n"
       + "  listChapters(first: $first, after: $after) {\n"
       + "    __typename\n"
@@ -79,7 +85,7 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ListChapters";
@@ -88,7 +94,7 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
 
   private final Variables variables;
 
-  public ListChaptersQuery(@javax.a.i_2 Integer first, @javax.a.i_2 String after) {
+  public ListChaptersQuery(@Nullable Integer first, @Nullable String after) {
     variables = new Variables(first, after);
   }
 
@@ -114,12 +120,12 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -128,21 +134,21 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
   }
 
   public static final class Builder {
-    @javax.a.i_2
+    @Nullable
     private Integer first;
 
-    @javax.a.i_2
+    @Nullable
     private String after;
 
     Builder() {
     }
 
-    public Builder first(@javax.a.i_2 Integer first) {
+    public Builder first(@Nullable Integer first) {
       this.first = first;
       return this;
     }
 
-    public Builder after(@javax.a.i_2 String after) {
+    public Builder after(@Nullable String after) {
       this.after = after;
       return this;
     }
@@ -155,19 +161,19 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * A LinkedHashMap keeps "first" before "after". Transient leaves it out of Java serialization.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
-    @javax.a.i_2
+    @Nullable
     private final Integer first;
 
-    @javax.a.i_2
+    @Nullable
     private final String after;
 
-    Variables(@javax.a.i_2 Integer first, @javax.a.i_2 String after) {
+    Variables(@Nullable Integer first, @Nullable String after) {
       this.first = first;
       this.after = after;
       // Both keys are always present, holding null when a variable was not set.
@@ -175,12 +181,12 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
       this.valueMap.put("after", after);
     }
 
-    @javax.a.i_2
+    @Nullable
     public Integer first() {
       return first;
     }
 
-    @javax.a.i_2
+    @Nullable
     public String after() {
       return after;
     }
@@ -192,33 +198,33 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same two names, in the same order, as valueMap.
-          writer.a("first", first);
-          writer.a("after", after);
+          writer.writeInt("first", first);
+          writer.writeString("after", after);
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
-    static final l[] $responseFields = {
-      l.g("listChapters", "listChapters", new com.a.a.a.b.h_2<String, Object>(2)
-        .a("after", new com.a.a.a.b.h_2(2)
-          .a("kind", "Variable")
-          .a("variableName", "after")
-          .a())
-        .a("first", new com.a.a.a.b.h_2(2)
-          .a("kind", "Variable")
-          .a("variableName", "first")
-          .a())
-        .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("listChapters", "listChapters", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("after", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+          .build())
+        .put("first", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "first")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
-    @javax.a.i_2
+    @Nullable
     final ListChapters listChapters;
 
     private volatile String $toString;
@@ -227,21 +233,21 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 ListChapters listChapters) {
+    public Data(@Nullable ListChapters listChapters) {
       this.listChapters = listChapters;
     }
 
-    @javax.a.i_2
+    @Nullable
     public ListChapters listChapters() {
       return this.listChapters;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], listChapters != null ? listChapters.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], listChapters != null ? listChapters.marshaller() : null);
         }
       };
     }
@@ -286,18 +292,18 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One nested mapper instance is kept and reused for every map call on this mapper.
        */
       final ListChapters.Mapper listChaptersFieldMapper = new ListChapters.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final l[] $responseFields = Data.$responseFields;
-        ListChapters listChapters = reader.a($responseFields[0], new o.d_2<ListChapters>() {
+      public Data map(ResponseReader reader) {
+        final ResponseField[] $responseFields = Data.$responseFields;
+        ListChapters listChapters = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListChapters>() {
           @Override
-          public ListChapters read(o reader) {
+          public ListChapters read(ResponseReader reader) {
             return listChaptersFieldMapper.map(reader);
           }
         });
@@ -307,15 +313,15 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
   }
 
   public static class ListChapters {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.h("items", "items", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList())
     };
 
-    @h_2
+    @Nonnull
     final String __typename;
 
-    @javax.a.i_2
+    @Nullable
     final List<Item> items;
 
     private volatile String $toString;
@@ -324,32 +330,32 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
 
     private volatile boolean $hashCodeMemoized;
 
-    public ListChapters(@h_2 String __typename, @javax.a.i_2 List<Item> items) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+    public ListChapters(@Nonnull String __typename, @Nullable List<Item> items) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // The list is stored as passed in, not copied. The cached toString and hashCode reflect its
       // contents at their first call.
       this.items = items;
     }
 
-    @h_2
+    @Nonnull
     public String __typename() {
       return this.__typename;
     }
 
-    @javax.a.i_2
+    @Nullable
     public List<Item> items() {
       return this.items;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], items, new p.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, p.a_2 listItemWriter) {
-              listItemWriter.a(((Item) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
         }
@@ -396,21 +402,21 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
       return $hashCode;
     }
 
-    public static final class Mapper implements m<ListChapters> {
+    public static final class Mapper implements ResponseFieldMapper<ListChapters> {
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public ListChapters map(o reader) {
-        final l[] $responseFields = ListChapters.$responseFields;
-        final String __typename = reader.a($responseFields[0]);
+      public ListChapters map(ResponseReader reader) {
+        final ResponseField[] $responseFields = ListChapters.$responseFields;
+        final String __typename = reader.readString($responseFields[0]);
         // Each list element is read as an object and mapped by the shared Item mapper, in response
         // order.
-        final List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(o.b_2 reader) {
-            return reader.a(new o.d_2<Item>() {
+          public Item read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(o reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -422,15 +428,15 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
   }
 
   public static class Item {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Chapter"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Chapter"))
     };
 
-    @h_2
+    @Nonnull
     final String __typename;
 
-    @h_2
+    @Nonnull
     private final Fragments fragments;
 
     private volatile String $toString;
@@ -439,28 +445,28 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @h_2
+    @Nonnull
     public String __typename() {
       return this.__typename;
     }
 
-    @h_2
+    @Nonnull
     public Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // The type name is written first. The fragment fields are then written into the same
           // writer rather than under a nested field.
-          writer.a($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -505,18 +511,18 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(o reader) {
-        final l[] $responseFields = Item.$responseFields;
-        final String __typename = reader.a($responseFields[0]);
+      public Item map(ResponseReader reader) {
+        final ResponseField[] $responseFields = Item.$responseFields;
+        final String __typename = reader.readString($responseFields[0]);
         // The type name comes from the reader as conditionalType, and the Fragments mapper decides
         // from it which fragment to map.
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -525,7 +531,7 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
     }
 
     public static class Fragments {
-      @h_2
+      @Nonnull
       final Chapter chapter;
 
       private volatile String $toString;
@@ -534,19 +540,19 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Chapter chapter) {
-        this.chapter = com.a.a.a.b.i_2.a(chapter, "chapter == null");
+      public Fragments(@Nonnull Chapter chapter) {
+        this.chapter = Utils.checkNotNull(chapter, "chapter == null");
       }
 
-      @h_2
+      @Nonnull
       public Chapter chapter() {
         return this.chapter;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             // Reads the field once and writes nothing when it is null, so no Chapter fields are
             // emitted for this item.
             final Chapter $chapter = chapter;
@@ -591,12 +597,12 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Chapter.Mapper chapterFieldMapper = new Chapter.Mapper();
 
         @Override
-        @h_2
-        public Fragments map(o reader, @h_2 String conditionalType) {
+        @Nonnull
+        public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Chapter chapter = null;
           // Chapter is mapped only when the type name given for this object appears in
           // Chapter.POSSIBLE_TYPES. For any other type, chapter stays null and is passed on as
@@ -604,7 +610,7 @@ public final class ListChaptersQuery implements j<ListChaptersQuery.Data, ListCh
           if (Chapter.POSSIBLE_TYPES.contains(conditionalType)) {
             chapter = chapterFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(chapter, "chapter == null"));
+          return new Fragments(Utils.checkNotNull(chapter, "chapter == null"));
         }
       }
     }

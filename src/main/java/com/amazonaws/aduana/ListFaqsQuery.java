@@ -1,25 +1,31 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Faq;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
-public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.Data, ListFaqsQuery.Variables> {
+public final class ListFaqsQuery implements Query<ListFaqsQuery.Data, ListFaqsQuery.Data, ListFaqsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query ListFaqs($first: Int, $after: String) {\n"
       + "  listFaqs(first: $first, after: $after) {\n"
       + "    __typename\n"
@@ -32,7 +38,7 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
 
   public static final String QUERY_DOCUMENT = OPERATION_DEFINITION + "\n" + Faq.FRAGMENT_DEFINITION;
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "ListFaqs";
     }
@@ -40,7 +46,7 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
 
   private final Variables variables;
 
-  public ListFaqsQuery(@javax.a.i_2 Integer first, @javax.a.i_2 String after) {
+  public ListFaqsQuery(@Nullable Integer first, @Nullable String after) {
     variables = new Variables(first, after);
   }
 
@@ -65,7 +71,7 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -74,24 +80,24 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static final class Builder {
-    private @javax.a.i_2 Integer first;
+    private @Nullable Integer first;
 
-    private @javax.a.i_2 String after;
+    private @Nullable String after;
 
     Builder() {
     }
 
-    public Builder first(@javax.a.i_2 Integer first) {
+    public Builder first(@Nullable Integer first) {
       this.first = first;
       return this;
     }
 
-    public Builder after(@javax.a.i_2 String after) {
+    public Builder after(@Nullable String after) {
       this.after = after;
       return this;
     }
@@ -101,25 +107,25 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @javax.a.i_2 Integer first;
+  public static final class Variables extends Operation.Variables {
+    private final @Nullable Integer first;
 
-    private final @javax.a.i_2 String after;
+    private final @Nullable String after;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@javax.a.i_2 Integer first, @javax.a.i_2 String after) {
+    Variables(@Nullable Integer first, @Nullable String after) {
       this.first = first;
       this.after = after;
       this.valueMap.put("first", first);
       this.valueMap.put("after", after);
     }
 
-    public @javax.a.i_2 Integer first() {
+    public @Nullable Integer first() {
       return first;
     }
 
-    public @javax.a.i_2 String after() {
+    public @Nullable String after() {
       return after;
     }
 
@@ -129,32 +135,32 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
-          writer.a("first", first);
-          writer.a("after", after);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("first", first);
+          writer.writeString("after", after);
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
-    static final l[] $responseFields = {
-      l.g("listFaqs", "listFaqs", new com.a.a.a.b.h_2<String, Object>(2)
-        .a("after", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "after")
-          .a())
-        .a("first", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "first")
-          .a())
-        .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("listFaqs", "listFaqs", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+          .build())
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "first")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
-    final @javax.a.i_2 ListFaqs listFaqs;
+    final @Nullable ListFaqs listFaqs;
 
     private volatile String $toString;
 
@@ -162,20 +168,20 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 ListFaqs listFaqs) {
+    public Data(@Nullable ListFaqs listFaqs) {
       this.listFaqs = listFaqs;
     }
 
-    public @javax.a.i_2 ListFaqs listFaqs() {
+    public @Nullable ListFaqs listFaqs() {
       return this.listFaqs;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], listFaqs != null ? listFaqs.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], listFaqs != null ? listFaqs.marshaller() : null);
         }
       };
     }
@@ -214,14 +220,14 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ListFaqs.Mapper listFaqsFieldMapper = new ListFaqs.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final ListFaqs listFaqs = reader.a($responseFields[0], new o.d_2<ListFaqs>() {
+      public Data map(ResponseReader reader) {
+        final ListFaqs listFaqs = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListFaqs>() {
           @Override
-          public ListFaqs read(o reader) {
+          public ListFaqs read(ResponseReader reader) {
             return listFaqsFieldMapper.map(reader);
           }
         });
@@ -231,14 +237,14 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
   }
 
   public static class ListFaqs {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.h("items", "items", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList())
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    final @javax.a.i_2 List<Item> items;
+    final @Nullable List<Item> items;
 
     private volatile String $toString;
 
@@ -246,28 +252,28 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
 
     private volatile boolean $hashCodeMemoized;
 
-    public ListFaqs(@h_2 String __typename, @javax.a.i_2 List<Item> items) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+    public ListFaqs(@Nonnull String __typename, @Nullable List<Item> items) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.items = items;
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @javax.a.i_2 List<Item> items() {
+    public @Nullable List<Item> items() {
       return this.items;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], items, new p.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, p.a_2 listItemWriter) {
-              listItemWriter.a(((Item) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
         }
@@ -312,18 +318,18 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements m<ListFaqs> {
+    public static final class Mapper implements ResponseFieldMapper<ListFaqs> {
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public ListFaqs map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+      public ListFaqs map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(o.b_2 listReader) {
-            return listReader.a(new o.d_2<Item>() {
+          public Item read(ResponseReader.ListItemReader listReader) {
+            return listReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(o reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -335,14 +341,14 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
   }
 
   public static class Item {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Faq"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Faq"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -350,24 +356,24 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -411,15 +417,15 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -428,7 +434,7 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
     }
 
     public static class Fragments {
-      final @h_2 Faq faq;
+      final @Nonnull Faq faq;
 
       private volatile String $toString;
 
@@ -436,18 +442,18 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Faq faq) {
-        this.faq = com.a.a.a.b.i_2.a(faq, "faq == null");
+      public Fragments(@Nonnull Faq faq) {
+        this.faq = Utils.checkNotNull(faq, "faq == null");
       }
 
-      public @h_2 Faq faq() {
+      public @Nonnull Faq faq() {
         return this.faq;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Faq $faq = faq;
             if ($faq != null) {
               $faq.marshaller().marshal(writer);
@@ -490,17 +496,17 @@ public final class ListFaqsQuery implements j<ListFaqsQuery.Data, ListFaqsQuery.
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Faq.Mapper faqFieldMapper = new Faq.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Faq faq = null;
           if (Faq.POSSIBLE_TYPES.contains(conditionalType)) {
             faq = faqFieldMapper.map(reader);
           }
           return new Fragments(
-            com.a.a.a.b.i_2.a(faq, "faq == null")
+            Utils.checkNotNull(faq, "faq == null")
           );
         }
       }

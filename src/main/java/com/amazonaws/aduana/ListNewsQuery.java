@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.i_2;
-import com.a.a.a.j;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.News;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Query operation that bundles the document text, the variables and the response mapper. wrapData
  * hands the parsed Data back unchanged, which is why Data fills both type parameters.
  */
-public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.Data, ListNewsQuery.Variables> {
+public final class ListNewsQuery implements Query<ListNewsQuery.Data, ListNewsQuery.Data, ListNewsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query ListNews($first: Int, $after: String) {\n"
       + "  listNews(first: $first, after: $after) {\n"
       + "    __typename\n"
@@ -54,7 +60,7 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
   /**
    * The returned name must stay equal to the operation name "ListNews" in OPERATION_DEFINITION.
    */
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "ListNews";
     }
@@ -66,7 +72,7 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
    * Both arguments may be null, since the query declares $first and $after without "!". Null
    * values are still stored as variables.
    */
-  public ListNewsQuery(@javax.a.i_2 Integer first, @javax.a.i_2 String after) {
+  public ListNewsQuery(@Nullable Integer first, @Nullable String after) {
     variables = new Variables(first, after);
   }
 
@@ -91,7 +97,7 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -100,7 +106,7 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -108,19 +114,19 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
    * No checks are made here. Unset values stay null, so build() never fails.
    */
   public static final class Builder {
-    private @javax.a.i_2 Integer first;
+    private @Nullable Integer first;
 
-    private @javax.a.i_2 String after;
+    private @Nullable String after;
 
     Builder() {
     }
 
-    public Builder first(@javax.a.i_2 Integer first) {
+    public Builder first(@Nullable Integer first) {
       this.first = first;
       return this;
     }
 
-    public Builder after(@javax.a.i_2 String after) {
+    public Builder after(@Nullable String after) {
       this.after = after;
       return this;
     }
@@ -130,10 +136,10 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @javax.a.i_2 Integer first;
+  public static final class Variables extends Operation.Variables {
+    private final @Nullable Integer first;
 
-    private final @javax.a.i_2 String after;
+    private final @Nullable String after;
 
     /**
      * LinkedHashMap keeps insertion order (first, then after). The map is transient, so Java
@@ -141,7 +147,7 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@javax.a.i_2 Integer first, @javax.a.i_2 String after) {
+    Variables(@Nullable Integer first, @Nullable String after) {
       this.first = first;
       this.after = after;
       // The keys must match the $first and $after names in OPERATION_DEFINITION. A null value is
@@ -150,11 +156,11 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
       this.valueMap.put("after", after);
     }
 
-    public @javax.a.i_2 Integer first() {
+    public @Nullable Integer first() {
       return first;
     }
 
-    public @javax.a.i_2 String after() {
+    public @Nullable String after() {
       return after;
     }
 
@@ -165,37 +171,37 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Both variables are written even when null, in the same order as valueMap.
-          writer.a("first", first);
-          writer.a("after", after);
+          writer.writeInt("first", first);
+          writer.writeString("after", after);
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Binds the listNews arguments "after" and "first" to the operation variables of the same
      * names. Renaming a variable in the document means changing it here too.
      */
-    static final l[] $responseFields = {
-      l.g("listNews", "listNews", new com.a.a.a.b.h_2<String, Object>(2)
-        .a("after", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "after")
-          .a())
-        .a("first", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "first")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("listNews", "listNews", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+          .build())
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "first")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
-    final @javax.a.i_2 ListNews listNews;
+    final @Nullable ListNews listNews;
 
     /**
      * The cached toString and hashCode values are volatile. Two threads may compute them at once;
@@ -207,21 +213,21 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 ListNews listNews) {
+    public Data(@Nullable ListNews listNews) {
       this.listNews = listNews;
     }
 
-    public @javax.a.i_2 ListNews listNews() {
+    public @Nullable ListNews listNews() {
       return this.listNews;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null listNews is written as null rather than through a marshaller.
-          writer.a($responseFields[0], listNews != null ? listNews.marshaller() : null);
+          writer.writeObject($responseFields[0], listNews != null ? listNews.marshaller() : null);
         }
       };
     }
@@ -265,14 +271,14 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final ListNews.Mapper listNewsFieldMapper = new ListNews.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final ListNews listNews = reader.a($responseFields[0], new o.d_2<ListNews>() {
+      public Data map(ResponseReader reader) {
+        final ListNews listNews = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ListNews>() {
           @Override
-          public ListNews read(o reader) {
+          public ListNews read(ResponseReader reader) {
             return listNewsFieldMapper.map(reader);
           }
         });
@@ -286,14 +292,14 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
      * Index [0] is __typename and [1] is items. The marshaller and Mapper address fields by these
      * indexes, so reordering breaks both.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.h("items", "items", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, true, Collections.emptyList())
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    final @javax.a.i_2 List<Item> items;
+    final @Nullable List<Item> items;
 
     private volatile String $toString;
 
@@ -301,30 +307,30 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
 
     private volatile boolean $hashCodeMemoized;
 
-    public ListNews(@h_2 String __typename, @javax.a.i_2 List<Item> items) {
+    public ListNews(@Nonnull String __typename, @Nullable List<Item> items) {
       // Only items may be null. __typename goes through the check labelled "__typename == null".
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.items = items;
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @javax.a.i_2 List<Item> items() {
+    public @Nullable List<Item> items() {
       return this.items;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Every list element is cast to Item, so the list must hold only Item values.
-          writer.a($responseFields[1], items, new p.b_2() {
+          writer.writeList($responseFields[1], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, p.a_2 listItemWriter) {
-              listItemWriter.a(((Item) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Item) value).marshaller());
             }
           });
         }
@@ -372,18 +378,18 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements m<ListNews> {
+    public static final class Mapper implements ResponseFieldMapper<ListNews> {
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public ListNews map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<Item> items = reader.a($responseFields[1], new o.c_2<Item>() {
+      public ListNews map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Item> items = reader.readList($responseFields[1], new ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(o.b_2 listReader) {
-            return listReader.a(new o.d_2<Item>() {
+          public Item read(ResponseReader.ListItemReader listReader) {
+            return listReader.readObject(new ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(o reader) {
+              public Item read(ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -399,14 +405,14 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
      * The second entry reuses the __typename key with the type list ["News"]. The Mapper reads it
      * with a callback that receives the type name and builds Fragments from it.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("News"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("News"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -414,24 +420,24 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
 
     private volatile boolean $hashCodeMemoized;
 
-    public Item(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public Item(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields go into the same writer right after __typename, so they sit beside it
           // instead of under a nested key.
           fragments.marshaller().marshal(writer);
@@ -477,15 +483,15 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Item> {
+    public static final class Mapper implements ResponseFieldMapper<Item> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Item map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public Item map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -494,7 +500,7 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
     }
 
     public static class Fragments {
-      final @h_2 News news;
+      final @Nonnull News news;
 
       private volatile String $toString;
 
@@ -502,18 +508,18 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 News news) {
-        this.news = com.a.a.a.b.i_2.a(news, "news == null");
+      public Fragments(@Nonnull News news) {
+        this.news = Utils.checkNotNull(news, "news == null");
       }
 
-      public @h_2 News news() {
+      public @Nonnull News news() {
         return this.news;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final News $news = news;
             if ($news != null) {
               $news.marshaller().marshal(writer);
@@ -556,17 +562,17 @@ public final class ListNewsQuery implements j<ListNewsQuery.Data, ListNewsQuery.
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final News.Mapper newsFieldMapper = new News.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           News news = null;
           if (News.POSSIBLE_TYPES.contains(conditionalType)) {
             news = newsFieldMapper.map(reader);
           }
           return new Fragments(
-            com.a.a.a.b.i_2.a(news, "news == null")
+            Utils.checkNotNull(news, "news == null")
           );
         }
       }

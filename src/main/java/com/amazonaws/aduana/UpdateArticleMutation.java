@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Article;
 import com.amazonaws.aduana.type.UpdateArticleInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Mutation operation whose single variable, article, is required.
  */
 public final class UpdateArticleMutation
-    implements g_2<UpdateArticleMutation.Data, UpdateArticleMutation.Data, UpdateArticleMutation.Variables> {
+    implements Mutation<UpdateArticleMutation.Data, UpdateArticleMutation.Data, UpdateArticleMutation.Variables> {
   /**
    * $article is declared non-null ("!"). The constructor and Builder.build() both enforce this on
    * the client side.
@@ -74,7 +80,7 @@ public final class UpdateArticleMutation
   /**
    * Must stay equal to the operation name "UpdateArticle" in OPERATION_DEFINITION.
    */
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "UpdateArticle";
     }
@@ -85,8 +91,8 @@ public final class UpdateArticleMutation
   /**
    * A null article is rejected before any Variables object exists.
    */
-  public UpdateArticleMutation(@h_2 UpdateArticleInput article) {
-    com.a.a.a.b.i_2.a(article, "article == null");
+  public UpdateArticleMutation(@Nonnull UpdateArticleInput article) {
+    Utils.checkNotNull(article, "article == null");
     variables = new Variables(article);
   }
 
@@ -111,7 +117,7 @@ public final class UpdateArticleMutation
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -120,17 +126,17 @@ public final class UpdateArticleMutation
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static final class Builder {
-    private @h_2 UpdateArticleInput article;
+    private @Nonnull UpdateArticleInput article;
 
     Builder() {
     }
 
-    public Builder article(@h_2 UpdateArticleInput article) {
+    public Builder article(@Nonnull UpdateArticleInput article) {
       this.article = article;
       return this;
     }
@@ -138,24 +144,24 @@ public final class UpdateArticleMutation
     public UpdateArticleMutation build() {
       // The check runs here as well, so a missing article is reported at build() rather than
       // later.
-      com.a.a.a.b.i_2.a(article, "article == null");
+      Utils.checkNotNull(article, "article == null");
       return new UpdateArticleMutation(article);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 UpdateArticleInput article;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull UpdateArticleInput article;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 UpdateArticleInput article) {
+    Variables(@Nonnull UpdateArticleInput article) {
       this.article = article;
       // The key "article" matches $article in the document. The response field arguments also
       // refer to it by this name.
       this.valueMap.put("article", article);
     }
 
-    public @h_2 UpdateArticleInput article() {
+    public @Nonnull UpdateArticleInput article() {
       return article;
     }
 
@@ -165,33 +171,33 @@ public final class UpdateArticleMutation
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The value is written through article.marshaller(), not as the object itself. The
           // constructor check keeps article non-null here.
-          writer.a("article", article.marshaller());
+          writer.writeObject("article", article.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The field argument is named "input" but is bound to the variable "article", mirroring
      * updateArticle(input: $article). Both names must change together with the document.
      */
-    static final l[] $responseFields = {
-      l.g("updateArticle", "updateArticle", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "article")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("updateArticle", "updateArticle", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "article")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
-    final @javax.a.i_2 UpdateArticle updateArticle;
+    final @Nullable UpdateArticle updateArticle;
 
     private volatile String $toString;
 
@@ -199,21 +205,21 @@ public final class UpdateArticleMutation
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 UpdateArticle updateArticle) {
+    public Data(@Nullable UpdateArticle updateArticle) {
       this.updateArticle = updateArticle;
     }
 
-    public @javax.a.i_2 UpdateArticle updateArticle() {
+    public @Nullable UpdateArticle updateArticle() {
       return this.updateArticle;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // A null updateArticle is written as null rather than through a marshaller.
-          writer.a($responseFields[0], updateArticle != null ? updateArticle.marshaller() : null);
+          writer.writeObject($responseFields[0], updateArticle != null ? updateArticle.marshaller() : null);
         }
       };
     }
@@ -253,14 +259,14 @@ public final class UpdateArticleMutation
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateArticle.Mapper updateArticleFieldMapper = new UpdateArticle.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final UpdateArticle updateArticle = reader.a($responseFields[0], new o.d_2<UpdateArticle>() {
+      public Data map(ResponseReader reader) {
+        final UpdateArticle updateArticle = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateArticle>() {
           @Override
-          public UpdateArticle read(o reader) {
+          public UpdateArticle read(ResponseReader reader) {
             return updateArticleFieldMapper.map(reader);
           }
         });
@@ -274,14 +280,14 @@ public final class UpdateArticleMutation
      * Index [0] is __typename. Index [1] carries the type list ["Article"] that the Mapper passes
      * to Fragments as the type name.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Article"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Article"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -289,24 +295,24 @@ public final class UpdateArticleMutation
 
     private volatile boolean $hashCodeMemoized;
 
-    public UpdateArticle(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public UpdateArticle(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Article fields are written into the same writer as __typename, at the same level.
           fragments.marshaller().marshal(writer);
         }
@@ -351,15 +357,15 @@ public final class UpdateArticleMutation
       return $hashCode;
     }
 
-    public static final class Mapper implements m<UpdateArticle> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateArticle> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateArticle map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public UpdateArticle map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -368,7 +374,7 @@ public final class UpdateArticleMutation
     }
 
     public static class Fragments {
-      final @h_2 Article article;
+      final @Nonnull Article article;
 
       private volatile String $toString;
 
@@ -376,18 +382,18 @@ public final class UpdateArticleMutation
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Article article) {
-        this.article = com.a.a.a.b.i_2.a(article, "article == null");
+      public Fragments(@Nonnull Article article) {
+        this.article = Utils.checkNotNull(article, "article == null");
       }
 
-      public @h_2 Article article() {
+      public @Nonnull Article article() {
         return this.article;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Article $article = article;
             if ($article != null) {
               $article.marshaller().marshal(writer);
@@ -430,11 +436,11 @@ public final class UpdateArticleMutation
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Article.Mapper articleFieldMapper = new Article.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Article article = null;
           // A type name outside Article.POSSIBLE_TYPES leaves article null. The check below then
           // rejects it, so a result of any other type cannot be mapped.
@@ -442,7 +448,7 @@ public final class UpdateArticleMutation
             article = articleFieldMapper.map(reader);
           }
           return new Fragments(
-            com.a.a.a.b.i_2.a(article, "article == null")
+            Utils.checkNotNull(article, "article == null")
           );
         }
       }

@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Chapter;
 import com.amazonaws.aduana.type.UpdateChapterInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Sends one UpdateChapterInput as the mutation variable and reads the updated chapter back through
  * the Chapter fragment. The type arguments make Data both the raw and the wrapped result type.
  */
-public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Data, UpdateChapterMutation.Data, UpdateChapterMutation.Variables> {
+public final class UpdateChapterMutation implements Mutation<UpdateChapterMutation.Data, UpdateChapterMutation.Data, UpdateChapterMutation.Variables> {
   /**
    * The variable is declared non-null with "!", which is why the constructor and build() both
    * check the chapter input.
@@ -84,7 +90,7 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
           + "  version\n"
           + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateChapter";
@@ -93,8 +99,8 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
 
   private final Variables variables;
 
-  public UpdateChapterMutation(@h_2 UpdateChapterInput chapter) {
-    com.a.a.a.b.i_2.a(chapter, "chapter == null");
+  public UpdateChapterMutation(@Nonnull UpdateChapterInput chapter) {
+    Utils.checkNotNull(chapter, "chapter == null");
     variables = new Variables(chapter);
   }
 
@@ -113,7 +119,7 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -123,7 +129,7 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -140,7 +146,7 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
   }
 
   public static final class Builder {
-    private @h_2 UpdateChapterInput chapter;
+    private @Nonnull UpdateChapterInput chapter;
 
     Builder() {
     }
@@ -148,19 +154,19 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
     /**
      * Accepts null. Nothing is checked until build().
      */
-    public Builder chapter(@h_2 UpdateChapterInput chapter) {
+    public Builder chapter(@Nonnull UpdateChapterInput chapter) {
       this.chapter = chapter;
       return this;
     }
 
     public UpdateChapterMutation build() {
-      com.a.a.a.b.i_2.a(chapter, "chapter == null");
+      Utils.checkNotNull(chapter, "chapter == null");
       return new UpdateChapterMutation(chapter);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull 
     UpdateChapterInput chapter;
 
     /**
@@ -169,12 +175,12 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 UpdateChapterInput chapter) {
+    Variables(@Nonnull UpdateChapterInput chapter) {
       this.chapter = chapter;
       this.valueMap.put("chapter", chapter);
     }
 
-    public @h_2 UpdateChapterInput chapter() {
+    public @Nonnull UpdateChapterInput chapter() {
       return chapter;
     }
 
@@ -185,33 +191,33 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Dereferences chapter directly, so a Variables built with null fails here rather than
           // at construction.
-          writer.a("chapter", chapter.marshaller());
+          writer.writeObject("chapter", chapter.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Declares a single field, updateChapter, whose input argument is bound to the "chapter"
      * variable instead of an inline value.
      */
-    static final l[] $responseFields = {
-      l.g("updateChapter", "updateChapter", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "chapter")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("updateChapter", "updateChapter", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "chapter")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
-    final @javax.a.i_2 UpdateChapter updateChapter;
+    final @Nullable UpdateChapter updateChapter;
 
     private volatile String $toString;
 
@@ -219,21 +225,21 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 UpdateChapter updateChapter) {
+    public Data(@Nullable UpdateChapter updateChapter) {
       this.updateChapter = updateChapter;
     }
 
-    public @javax.a.i_2 UpdateChapter updateChapter() {
+    public @Nullable UpdateChapter updateChapter() {
       return this.updateChapter;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // updateChapter may be null; this method, equals and hashCode all allow for that.
-          writer.a($responseFields[0], updateChapter != null ? updateChapter.marshaller() : null);
+          writer.writeObject($responseFields[0], updateChapter != null ? updateChapter.marshaller() : null);
         }
       };
     }
@@ -276,14 +282,14 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateChapter.Mapper updateChapterFieldMapper = new UpdateChapter.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final UpdateChapter updateChapter = reader.a($responseFields[0], new o.d_2<UpdateChapter>() {
+      public Data map(ResponseReader reader) {
+        final UpdateChapter updateChapter = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateChapter>() {
           @Override
-          public UpdateChapter read(o reader) {
+          public UpdateChapter read(ResponseReader reader) {
             return updateChapterFieldMapper.map(reader);
           }
         });
@@ -298,14 +304,14 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
      * read limited to the type "Chapter" that feeds the fragment mapper. Mapper reads them in this
      * order.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Chapter"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Chapter"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -313,24 +319,24 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public UpdateChapter(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public UpdateChapter(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields go into the same writer as __typename, flat rather than nested under a
           // key.
           fragments.marshaller().marshal(writer);
@@ -378,15 +384,15 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<UpdateChapter> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateChapter> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateChapter map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public UpdateChapter map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -395,7 +401,7 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
     }
 
     public static class Fragments {
-      final @h_2 Chapter chapter;
+      final @Nonnull Chapter chapter;
 
       private volatile String $toString;
 
@@ -403,18 +409,18 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Chapter chapter) {
-        this.chapter = com.a.a.a.b.i_2.a(chapter, "chapter == null");
+      public Fragments(@Nonnull Chapter chapter) {
+        this.chapter = Utils.checkNotNull(chapter, "chapter == null");
       }
 
-      public @h_2 Chapter chapter() {
+      public @Nonnull Chapter chapter() {
         return this.chapter;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Chapter $chapter = chapter;
             if ($chapter != null) {
               $chapter.marshaller().marshal(writer);
@@ -457,18 +463,18 @@ public final class UpdateChapterMutation implements g_2<UpdateChapterMutation.Da
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Chapter.Mapper chapterFieldMapper = new Chapter.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Chapter chapter = null;
           // A conditionalType outside Chapter.POSSIBLE_TYPES leaves chapter null, and that null
           // reaches the same check the Fragments constructor applies.
           if (Chapter.POSSIBLE_TYPES.contains(conditionalType)) {
             chapter = chapterFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(chapter, "chapter == null"));
+          return new Fragments(Utils.checkNotNull(chapter, "chapter == null"));
         }
       }
     }

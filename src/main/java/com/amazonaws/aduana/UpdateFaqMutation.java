@@ -1,29 +1,35 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Faq;
 import com.amazonaws.aduana.type.UpdateFaqInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Sends one UpdateFaqInput as the mutation variable and reads the updated FAQ back through the Faq
  * fragment. Data is both the raw and the wrapped result type.
  */
-public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, UpdateFaqMutation.Data, UpdateFaqMutation.Variables> {
+public final class UpdateFaqMutation implements Mutation<UpdateFaqMutation.Data, UpdateFaqMutation.Data, UpdateFaqMutation.Variables> {
   /**
    * The "!" makes the variable non-null, matching the checks in the constructor and build().
    */
@@ -47,7 +53,7 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
           + "  version\n"
           + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateFaq";
@@ -56,8 +62,8 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
 
   private final Variables variables;
 
-  public UpdateFaqMutation(@h_2 UpdateFaqInput faq) {
-    com.a.a.a.b.i_2.a(faq, "faq == null");
+  public UpdateFaqMutation(@Nonnull UpdateFaqInput faq) {
+    Utils.checkNotNull(faq, "faq == null");
     variables = new Variables(faq);
   }
 
@@ -75,7 +81,7 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -85,7 +91,7 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -103,7 +109,7 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
   }
 
   public static final class Builder {
-    private @h_2 UpdateFaqInput faq;
+    private @Nonnull UpdateFaqInput faq;
 
     Builder() {
     }
@@ -111,19 +117,19 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
     /**
      * Accepts null. Nothing is checked until build().
      */
-    public Builder faq(@h_2 UpdateFaqInput faq) {
+    public Builder faq(@Nonnull UpdateFaqInput faq) {
       this.faq = faq;
       return this;
     }
 
     public UpdateFaqMutation build() {
-      com.a.a.a.b.i_2.a(faq, "faq == null");
+      Utils.checkNotNull(faq, "faq == null");
       return new UpdateFaqMutation(faq);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull 
     UpdateFaqInput faq;
 
     /**
@@ -132,12 +138,12 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 UpdateFaqInput faq) {
+    Variables(@Nonnull UpdateFaqInput faq) {
       this.faq = faq;
       this.valueMap.put("faq", faq);
     }
 
-    public @h_2 UpdateFaqInput faq() {
+    public @Nonnull UpdateFaqInput faq() {
       return faq;
     }
 
@@ -147,31 +153,31 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Dereferences faq directly, so a null input fails here if it reaches this point.
-          writer.a("faq", faq.marshaller());
+          writer.writeObject("faq", faq.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The input argument of updateFaq is bound to the "faq" variable, not to an inline value.
      */
-    static final l[] $responseFields = {
-      l.g("updateFaq", "updateFaq", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "faq")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("updateFaq", "updateFaq", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "faq")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
-    final @javax.a.i_2 UpdateFaq updateFaq;
+    final @Nullable UpdateFaq updateFaq;
 
     private volatile String $toString;
 
@@ -179,21 +185,21 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 UpdateFaq updateFaq) {
+    public Data(@Nullable UpdateFaq updateFaq) {
       this.updateFaq = updateFaq;
     }
 
-    public @javax.a.i_2 UpdateFaq updateFaq() {
+    public @Nullable UpdateFaq updateFaq() {
       return this.updateFaq;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
+        public void marshal(ResponseWriter writer) {
           // updateFaq may be null; this method, equals and hashCode all allow for that.
-          writer.a($responseFields[0], updateFaq != null ? updateFaq.marshaller() : null);
+          writer.writeObject($responseFields[0], updateFaq != null ? updateFaq.marshaller() : null);
         }
       };
     }
@@ -234,14 +240,14 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateFaq.Mapper updateFaqFieldMapper = new UpdateFaq.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final UpdateFaq updateFaq = reader.a($responseFields[0], new o.d_2<UpdateFaq>() {
+      public Data map(ResponseReader reader) {
+        final UpdateFaq updateFaq = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateFaq>() {
           @Override
-          public UpdateFaq read(o reader) {
+          public UpdateFaq read(ResponseReader reader) {
             return updateFaqFieldMapper.map(reader);
           }
         });
@@ -255,14 +261,14 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
      * The two "__typename" entries serve different reads: a plain string, then a conditional read
      * limited to "Faq" that builds Fragments. Mapper depends on this order.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Faq"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Faq"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -270,24 +276,24 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
 
     private volatile boolean $hashCodeMemoized;
 
-    public UpdateFaq(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public UpdateFaq(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Faq fields are written flat into the same writer as __typename.
           fragments.marshaller().marshal(writer);
         }
@@ -335,15 +341,15 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
       return $hashCode;
     }
 
-    public static final class Mapper implements m<UpdateFaq> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateFaq> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateFaq map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public UpdateFaq map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -352,7 +358,7 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
     }
 
     public static class Fragments {
-      final @h_2 Faq faq;
+      final @Nonnull Faq faq;
 
       private volatile String $toString;
 
@@ -360,18 +366,18 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Faq faq) {
-        this.faq = com.a.a.a.b.i_2.a(faq, "faq == null");
+      public Fragments(@Nonnull Faq faq) {
+        this.faq = Utils.checkNotNull(faq, "faq == null");
       }
 
-      public @h_2 Faq faq() {
+      public @Nonnull Faq faq() {
         return this.faq;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             final Faq $faq = faq;
             if ($faq != null) {
               $faq.marshaller().marshal(writer);
@@ -414,18 +420,18 @@ public final class UpdateFaqMutation implements g_2<UpdateFaqMutation.Data, Upda
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Faq.Mapper faqFieldMapper = new Faq.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Faq faq = null;
           // For a conditionalType not in Faq.POSSIBLE_TYPES, faq stays null and goes into the same
           // check the Fragments constructor uses.
           if (Faq.POSSIBLE_TYPES.contains(conditionalType)) {
             faq = faqFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(faq, "faq == null"));
+          return new Fragments(Utils.checkNotNull(faq, "faq == null"));
         }
       }
     }

@@ -1,25 +1,31 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.Keyword;
 import com.amazonaws.aduana.type.UpdateKeywordInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
-public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Data, UpdateKeywordMutation.Data, UpdateKeywordMutation.Variables> {
+public final class UpdateKeywordMutation implements Mutation<UpdateKeywordMutation.Data, UpdateKeywordMutation.Data, UpdateKeywordMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation UpdateKeyword($keyword: UpdateKeywordInput!) {\n"
       + "  updateKeyword(input: $keyword) {\n"
       + "    __typename\n"
@@ -40,7 +46,7 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateKeyword";
@@ -49,8 +55,8 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
 
   private final Variables variables;
 
-  public UpdateKeywordMutation(@h_2 UpdateKeywordInput keyword) {
-    com.a.a.a.b.i_2.a(keyword, "keyword == null");
+  public UpdateKeywordMutation(@Nonnull UpdateKeywordInput keyword) {
+    Utils.checkNotNull(keyword, "keyword == null");
     variables = new Variables(keyword);
   }
 
@@ -76,12 +82,12 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -90,12 +96,12 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
   }
 
   public static final class Builder {
-    private @h_2 UpdateKeywordInput keyword;
+    private @Nonnull UpdateKeywordInput keyword;
 
     Builder() {
     }
 
-    public Builder keyword(@h_2 UpdateKeywordInput keyword) {
+    public Builder keyword(@Nonnull UpdateKeywordInput keyword) {
       this.keyword = keyword;
       return this;
     }
@@ -103,22 +109,22 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
     public UpdateKeywordMutation build() {
       // The check is repeated here because the setter accepts any value, including null, and keeps
       // only the last one set.
-      com.a.a.a.b.i_2.a(keyword, "keyword == null");
+      Utils.checkNotNull(keyword, "keyword == null");
       return new UpdateKeywordMutation(keyword);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 UpdateKeywordInput keyword;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull UpdateKeywordInput keyword;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 UpdateKeywordInput keyword) {
+    Variables(@Nonnull UpdateKeywordInput keyword) {
       this.keyword = keyword;
       this.valueMap.put("keyword", keyword);
     }
 
-    public @h_2 UpdateKeywordInput keyword() {
+    public @Nonnull UpdateKeywordInput keyword() {
       return keyword;
     }
 
@@ -129,13 +135,13 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The field name written here must match the $keyword variable declared in
           // OPERATION_DEFINITION.
-          writer.a("keyword", keyword.marshaller());
+          writer.writeObject("keyword", keyword.marshaller());
         }
       };
     }
@@ -146,14 +152,14 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
      * Order matters here. The mapper and marshaller reach these entries by index: 0 is the plain
      * __typename, and 1 is the entry carrying the "Keyword" type condition.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("Keyword"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("Keyword"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -161,24 +167,24 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public UpdateKeyword(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public UpdateKeyword(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment's own fields are written after __typename into the same writer.
           fragments.marshaller().marshal(writer);
         }
@@ -233,15 +239,15 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<UpdateKeyword> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateKeyword> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateKeyword map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public UpdateKeyword map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -250,7 +256,7 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
     }
 
     public static class Fragments {
-      final @h_2 Keyword keyword;
+      final @Nonnull Keyword keyword;
 
       private volatile String $toString;
 
@@ -258,18 +264,18 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 Keyword keyword) {
-        this.keyword = com.a.a.a.b.i_2.a(keyword, "keyword == null");
+      public Fragments(@Nonnull Keyword keyword) {
+        this.keyword = Utils.checkNotNull(keyword, "keyword == null");
       }
 
-      public @h_2 Keyword keyword() {
+      public @Nonnull Keyword keyword() {
         return this.keyword;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             if (keyword != null) {
               keyword.marshaller().marshal(writer);
             }
@@ -311,37 +317,37 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final Keyword.Mapper keywordFieldMapper = new Keyword.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           Keyword keyword = null;
           // A Keyword is built only when the reported type is in Keyword.POSSIBLE_TYPES. Otherwise
           // keyword stays null and goes to the same "keyword == null" check the constructor uses.
           if (Keyword.POSSIBLE_TYPES.contains(conditionalType)) {
             keyword = keywordFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(keyword, "keyword == null"));
+          return new Fragments(Utils.checkNotNull(keyword, "keyword == null"));
         }
       }
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The "input" argument is bound to the variable named "keyword". That name must match $keyword
      * in OPERATION_DEFINITION and the key Variables puts in its map.
      */
-    static final l[] $responseFields = {
-      l.g("updateKeyword", "updateKeyword", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "keyword")
-        .a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("updateKeyword", "updateKeyword", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "keyword")
+        .build()).build(), true, Collections.emptyList())
     };
 
-    final @javax.a.i_2 UpdateKeyword updateKeyword;
+    final @Nullable UpdateKeyword updateKeyword;
 
     private volatile String $toString;
 
@@ -349,20 +355,20 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 UpdateKeyword updateKeyword) {
+    public Data(@Nullable UpdateKeyword updateKeyword) {
       this.updateKeyword = updateKeyword;
     }
 
-    public @javax.a.i_2 UpdateKeyword updateKeyword() {
+    public @Nullable UpdateKeyword updateKeyword() {
       return this.updateKeyword;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], updateKeyword != null ? updateKeyword.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], updateKeyword != null ? updateKeyword.marshaller() : null);
         }
       };
     }
@@ -404,14 +410,14 @@ public final class UpdateKeywordMutation implements g_2<UpdateKeywordMutation.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateKeyword.Mapper updateKeywordFieldMapper = new UpdateKeyword.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final UpdateKeyword updateKeyword = reader.a($responseFields[0], new o.d_2<UpdateKeyword>() {
+      public Data map(ResponseReader reader) {
+        final UpdateKeyword updateKeyword = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateKeyword>() {
           @Override
-          public UpdateKeyword read(o reader) {
+          public UpdateKeyword read(ResponseReader reader) {
             return updateKeywordFieldMapper.map(reader);
           }
         });

@@ -1,25 +1,31 @@
 package com.amazonaws.aduana;
 
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
-import com.a.a.a.g_2;
-import com.a.a.a.i_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.fragment.News;
 import com.amazonaws.aduana.type.UpdateNewsInput;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
-public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, UpdateNewsMutation.Data, UpdateNewsMutation.Variables> {
+public final class UpdateNewsMutation implements Mutation<UpdateNewsMutation.Data, UpdateNewsMutation.Data, UpdateNewsMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation UpdateNews($news: UpdateNewsInput!) {\n"
       + "  updateNews(input: $news) {\n"
       + "    __typename\n"
@@ -44,7 +50,7 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
       + "  version\n"
       + "}";
 
-  private static final i_2 OPERATION_NAME = new i_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateNews";
@@ -53,8 +59,8 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
 
   private final Variables variables;
 
-  public UpdateNewsMutation(@h_2 UpdateNewsInput news) {
-    com.a.a.a.b.i_2.a(news, "news == null");
+  public UpdateNewsMutation(@Nonnull UpdateNewsInput news) {
+    Utils.checkNotNull(news, "news == null");
     variables = new Variables(news);
   }
 
@@ -80,12 +86,12 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
   }
 
   @Override
-  public m<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public i_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -94,12 +100,12 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
   }
 
   public static final class Builder {
-    private @h_2 UpdateNewsInput news;
+    private @Nonnull UpdateNewsInput news;
 
     Builder() {
     }
 
-    public Builder news(@h_2 UpdateNewsInput news) {
+    public Builder news(@Nonnull UpdateNewsInput news) {
       this.news = news;
       return this;
     }
@@ -107,22 +113,22 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
     public UpdateNewsMutation build() {
       // The setter stores whatever it is given, including null, with the last call winning, so the
       // value is checked again before building.
-      com.a.a.a.b.i_2.a(news, "news == null");
+      Utils.checkNotNull(news, "news == null");
       return new UpdateNewsMutation(news);
     }
   }
 
-  public static final class Variables extends com.a.a.a.h_2.b_2 {
-    private final @h_2 UpdateNewsInput news;
+  public static final class Variables extends Operation.Variables {
+    private final @Nonnull UpdateNewsInput news;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@h_2 UpdateNewsInput news) {
+    Variables(@Nonnull UpdateNewsInput news) {
       this.news = news;
       this.valueMap.put("news", news);
     }
 
-    public @h_2 UpdateNewsInput news() {
+    public @Nonnull UpdateNewsInput news() {
       return news;
     }
 
@@ -134,12 +140,12 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
     }
 
     @Override
-    public e_2 marshaller() {
-      return new e_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // "news" must stay identical to the $news variable name in OPERATION_DEFINITION.
-          writer.a("news", news.marshaller());
+          writer.writeObject("news", news.marshaller());
         }
       };
     }
@@ -150,14 +156,14 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
      * Keep this order. Index 0 is the plain __typename read by the mapper and written by the
      * marshaller. Index 1 carries the "News" type condition for the fragment.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", Arrays.asList("News"))
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList("News"))
     };
 
-    final @h_2 String __typename;
+    final @Nonnull String __typename;
 
-    private final @h_2 Fragments fragments;
+    private final @Nonnull Fragments fragments;
 
     private volatile String $toString;
 
@@ -165,24 +171,24 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
 
     private volatile boolean $hashCodeMemoized;
 
-    public UpdateNews(@h_2 String __typename, @h_2 Fragments fragments) {
-      this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-      this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+    public UpdateNews(@Nonnull String __typename, @Nonnull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public @h_2 String __typename() {
+    public @Nonnull String __typename() {
       return this.__typename;
     }
 
-    public @h_2 Fragments fragments() {
+    public @Nonnull Fragments fragments() {
       return this.fragments;
     }
 
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The News fields follow __typename in the same writer.
           fragments.marshaller().marshal(writer);
         }
@@ -237,15 +243,15 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
       return $hashCode;
     }
 
-    public static final class Mapper implements m<UpdateNews> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateNews> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public UpdateNews map(o reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Fragments fragments = reader.a($responseFields[1], new o.a_2<Fragments>() {
+      public UpdateNews map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
           @Override
-          public Fragments read(String conditionalType, o reader) {
+          public Fragments read(String conditionalType, ResponseReader reader) {
             return fragmentsFieldMapper.map(reader, conditionalType);
           }
         });
@@ -254,7 +260,7 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
     }
 
     public static class Fragments {
-      final @h_2 News news;
+      final @Nonnull News news;
 
       private volatile String $toString;
 
@@ -262,18 +268,18 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
 
       private volatile boolean $hashCodeMemoized;
 
-      public Fragments(@h_2 News news) {
-        this.news = com.a.a.a.b.i_2.a(news, "news == null");
+      public Fragments(@Nonnull News news) {
+        this.news = Utils.checkNotNull(news, "news == null");
       }
 
-      public @h_2 News news() {
+      public @Nonnull News news() {
         return this.news;
       }
 
-      public n marshaller() {
-        return new n() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(p writer) {
+          public void marshal(ResponseWriter writer) {
             if (news != null) {
               news.marshaller().marshal(writer);
             }
@@ -315,37 +321,37 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
         return $hashCode;
       }
 
-      public static final class Mapper implements com.a.a.a.b_2<Fragments> {
+      public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
         final News.Mapper newsFieldMapper = new News.Mapper();
 
         @Override
-        public @h_2 Fragments map(o reader, @h_2 String conditionalType) {
+        public @Nonnull Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
           News news = null;
           // A News is mapped only when the reported type is in News.POSSIBLE_TYPES. Any other type
           // leaves news null, and it then reaches the "news == null" check.
           if (News.POSSIBLE_TYPES.contains(conditionalType)) {
             news = newsFieldMapper.map(reader);
           }
-          return new Fragments(com.a.a.a.b.i_2.a(news, "news == null"));
+          return new Fragments(Utils.checkNotNull(news, "news == null"));
         }
       }
     }
   }
 
-  public static class Data implements com.a.a.a.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The "input" argument is bound to the variable named "news". That name must match $news in
      * OPERATION_DEFINITION and the key Variables stores.
      */
-    static final l[] $responseFields = {
-      l.g("updateNews", "updateNews", new com.a.a.a.b.h_2<String, Object>(1)
-        .a("input", new com.a.a.a.b.h_2<String, Object>(2)
-          .a("kind", "Variable")
-          .a("variableName", "news")
-        .a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("updateNews", "updateNews", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "news")
+        .build()).build(), true, Collections.emptyList())
     };
 
-    final @javax.a.i_2 UpdateNews updateNews;
+    final @Nullable UpdateNews updateNews;
 
     private volatile String $toString;
 
@@ -353,20 +359,20 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
 
     private volatile boolean $hashCodeMemoized;
 
-    public Data(@javax.a.i_2 UpdateNews updateNews) {
+    public Data(@Nullable UpdateNews updateNews) {
       this.updateNews = updateNews;
     }
 
-    public @javax.a.i_2 UpdateNews updateNews() {
+    public @Nullable UpdateNews updateNews() {
       return this.updateNews;
     }
 
     @Override
-    public n marshaller() {
-      return new n() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(p writer) {
-          writer.a($responseFields[0], updateNews != null ? updateNews.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], updateNews != null ? updateNews.marshaller() : null);
         }
       };
     }
@@ -408,14 +414,14 @@ public final class UpdateNewsMutation implements g_2<UpdateNewsMutation.Data, Up
       return $hashCode;
     }
 
-    public static final class Mapper implements m<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final UpdateNews.Mapper updateNewsFieldMapper = new UpdateNews.Mapper();
 
       @Override
-      public Data map(o reader) {
-        final UpdateNews updateNews = reader.a($responseFields[0], new o.d_2<UpdateNews>() {
+      public Data map(ResponseReader reader) {
+        final UpdateNews updateNews = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateNews>() {
           @Override
-          public UpdateNews read(o reader) {
+          public UpdateNews read(ResponseReader reader) {
             return updateNewsFieldMapper.map(reader);
           }
         });

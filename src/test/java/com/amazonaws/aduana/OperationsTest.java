@@ -10,6 +10,7 @@ import com.amazonaws.aduana.type.UpdateArticleInput;
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient;
 import com.amazonaws.mobileconnectors.appsync.InputFieldMapWriter;
 import com.amazonaws.mobileconnectors.appsync.fetcher.AppSyncResponseFetchers;
+import com.apollographql.apollo.api.Query;
 import com.telnetor.nac.repository.auth.RequestExecutor;
 
 import java.util.ArrayList;
@@ -25,9 +26,9 @@ public class OperationsTest {
     private final AWSAppSyncClient client = AWSAppSyncClient.builder().serverUrl("http://localhost/graphql").build();
     private final RequestExecutor executor = new RequestExecutor();
 
-    private Object run(com.a.a.a.j<?, ?, ?> query) {
+    private Object run(Query<?, ?, ?> query) {
         return executor.runOnMainThread(client.query(query).responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
-                .blockingFirst().b();
+                .blockingFirst().data();
     }
 
     private static List<String> articleNames(List<Article> articles) {

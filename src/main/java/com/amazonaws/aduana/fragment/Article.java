@@ -1,20 +1,20 @@
 package com.amazonaws.aduana.fragment;
 
-import com.a.a.a.GraphqlFragment;
-import com.a.a.a.Marshaller;
-import com.a.a.a.ResponseFieldMapper;
-import com.a.a.a.ResponseField;
-import com.a.a.a.ResponseReader;
-import com.a.a.a.ResponseWriter;
-import com.a.a.a.b.Utils;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.GraphqlFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.a.Nonnull;
-import javax.a.Nullable;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Immutable value for one "Article" object. Required fields are checked in the constructor, and
@@ -219,16 +219,16 @@ public class Article implements GraphqlFragment {
   }
 
   @Override
-  public Marshaller marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     // Fields are written in the same order and at the same indices as $responseFields, so a reader
     // can map them back with Mapper.
-    return new Marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], __typename);
         // The cast is needed because the array is typed as plain ResponseField. Only index 1 was
         // built with forCustomType.
-        writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], uuid);
+        writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], uuid);
         writer.writeString($responseFields[2], name);
         writer.writeDouble($responseFields[3], value);
         writer.writeString($responseFields[4], measurementUnit);
@@ -238,7 +238,7 @@ public class Article implements GraphqlFragment {
         writer.writeList($responseFields[8], keywords, new ResponseWriter.ListWriter() {
           @Override
           public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-            listItemWriter.writeItem(value);
+            listItemWriter.writeString(value);
           }
         });
         writer.writeString($responseFields[9], parentId);
@@ -249,7 +249,7 @@ public class Article implements GraphqlFragment {
           public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
             // The items are expected to be Article1. Any other element type fails this cast while
             // writing.
-            listItemWriter.writeItem(((Article1) value).marshaller());
+            listItemWriter.writeObject(((Article1) value).marshaller());
           }
         });
         writer.writeString($responseFields[11], valueObservation);
@@ -548,12 +548,12 @@ public class Article implements GraphqlFragment {
       return this.version;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], uuid);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], uuid);
           writer.writeString($responseFields[2], name);
           writer.writeDouble($responseFields[3], value);
           writer.writeString($responseFields[4], measurementUnit);
@@ -563,7 +563,7 @@ public class Article implements GraphqlFragment {
           writer.writeList($responseFields[8], keywords, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeItem(value);
+              listItemWriter.writeString(value);
             }
           });
           writer.writeString($responseFields[9], parentId);

@@ -1,26 +1,27 @@
 package com.amazonaws.aduana.fragment;
 
-import com.a.a.a.b_2;
-import com.a.a.a.c_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.GraphqlFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.a.h_2;
-import javax.a.i_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Value type for the Chapter fragment. All data fields are final; only the cached toString and
  * hashCode values change after construction.
  */
-public class Chapter implements c_2 {
+public class Chapter implements GraphqlFragment {
     /**
      * Query text for this fragment. Its field list must stay in step with $responseFields, the
      * constructor and the Mapper.
@@ -43,14 +44,14 @@ public class Chapter implements c_2 {
      * so on up to 6 for version. Reordering or inserting an entry shifts every read and write.
      * Only the uuid entry is built with CustomType.ID.
      */
-    static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
-            l.a("name", "name", null, true, Collections.emptyList()),
-            l.a("title", "title", null, true, Collections.emptyList()),
-            l.a("image", "image", null, true, Collections.emptyList()),
-            l.h("childrens", "childrens", null, true, Collections.emptyList()),
-            l.b("version", "version", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+            ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+            ResponseField.forList("childrens", "childrens", null, true, Collections.emptyList()),
+            ResponseField.forInt("version", "version", null, false, Collections.emptyList())
     };
 
     /**
@@ -60,17 +61,17 @@ public class Chapter implements c_2 {
             "Chapter"
     ));
 
-    @h_2 final String __typename;
+    @Nonnull final String __typename;
 
-    @h_2 final String uuid;
+    @Nonnull final String uuid;
 
-    @i_2 final String name;
+    @Nullable final String name;
 
-    @i_2 final String title;
+    @Nullable final String title;
 
-    @i_2 final String image;
+    @Nullable final String image;
 
-    @i_2 final List<Children> childrens;
+    @Nullable final List<Children> childrens;
 
     final int version;
 
@@ -90,9 +91,9 @@ public class Chapter implements c_2 {
      * as given and may be null. The childrens list is kept as passed, so the cached toString and
      * hashCode assume it is not changed afterwards.
      */
-    public Chapter(@h_2 String __typename, @h_2 String uuid, @i_2 String name, @i_2 String title, @i_2 String image, @i_2 List<Children> childrens, int version) {
-        this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-        this.uuid = com.a.a.a.b.i_2.a(uuid, "uuid == null");
+    public Chapter(@Nonnull String __typename, @Nonnull String uuid, @Nullable String name, @Nullable String title, @Nullable String image, @Nullable List<Children> childrens, int version) {
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.uuid = Utils.checkNotNull(uuid, "uuid == null");
         this.name = name;
         this.title = title;
         this.image = image;
@@ -100,32 +101,32 @@ public class Chapter implements c_2 {
         this.version = version;
     }
 
-    @h_2
+    @Nonnull
     public String __typename() {
         return this.__typename;
     }
 
-    @h_2
+    @Nonnull
     public String uuid() {
         return this.uuid;
     }
 
-    @i_2
+    @Nullable
     public String name() {
         return this.name;
     }
 
-    @i_2
+    @Nullable
     public String title() {
         return this.title;
     }
 
-    @i_2
+    @Nullable
     public String image() {
         return this.image;
     }
 
-    @i_2
+    @Nullable
     public List<Children> childrens() {
         return this.childrens;
     }
@@ -135,25 +136,25 @@ public class Chapter implements c_2 {
     }
 
     @Override
-    public n marshaller() {
-        return new n() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(p writer) {
-                writer.a($responseFields[0], Chapter.this.__typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString($responseFields[0], Chapter.this.__typename);
                 // The cast picks the writer overload for the entry built with CustomType.ID. It
                 // holds only while index 1 is that entry.
-                writer.a((l.c_2) $responseFields[1], (Object) Chapter.this.uuid);
-                writer.a($responseFields[2], Chapter.this.name);
-                writer.a($responseFields[3], Chapter.this.title);
-                writer.a($responseFields[4], Chapter.this.image);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Chapter.this.uuid);
+                writer.writeString($responseFields[2], Chapter.this.name);
+                writer.writeString($responseFields[3], Chapter.this.title);
+                writer.writeString($responseFields[4], Chapter.this.image);
                 // Each list element is written through its own Children marshaller.
-                writer.a($responseFields[5], Chapter.this.childrens, new p.b_2() {
+                writer.writeList($responseFields[5], Chapter.this.childrens, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(Object value, p.a_2 listItemWriter) {
-                        listItemWriter.a(((Children) value).marshaller());
+                    public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                        listItemWriter.writeObject(((Children) value).marshaller());
                     }
                 });
-                writer.a($responseFields[6], Chapter.this.version);
+                writer.writeInt($responseFields[6], Chapter.this.version);
             }
         };
     }
@@ -229,32 +230,32 @@ public class Chapter implements c_2 {
     /**
      * Builds a Chapter from a reader, using the same entry indexes the marshaller writes.
      */
-    public static final class Mapper implements m<Chapter> {
+    public static final class Mapper implements ResponseFieldMapper<Chapter> {
         /**
          * One Children mapper is created per Mapper and reused for every list element.
          */
         final Children.Mapper childrenFieldMapper = new Children.Mapper();
 
         @Override
-        public Chapter map(o reader) {
-            final String __typename = reader.a($responseFields[0]);
-            final String uuid = reader.a((l.c_2) $responseFields[1]);
-            final String name = reader.a($responseFields[2]);
-            final String title = reader.a($responseFields[3]);
-            final String image = reader.a($responseFields[4]);
+        public Chapter map(ResponseReader reader) {
+            final String __typename = reader.readString($responseFields[0]);
+            final String uuid = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+            final String name = reader.readString($responseFields[2]);
+            final String title = reader.readString($responseFields[3]);
+            final String image = reader.readString($responseFields[4]);
             // Each element of childrens is read as an object and handed to childrenFieldMapper.
-            final List<Children> childrens = reader.a($responseFields[5], new o.c_2<Children>() {
+            final List<Children> childrens = reader.readList($responseFields[5], new ResponseReader.ListReader<Children>() {
                 @Override
-                public Children read(o.b_2 listItemReader) {
-                    return listItemReader.a(new o.d_2<Children>() {
+                public Children read(ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Children>() {
                         @Override
-                        public Children read(o reader) {
+                        public Children read(ResponseReader reader) {
                             return childrenFieldMapper.map(reader);
                         }
                     });
                 }
             });
-            final int version = reader.b($responseFields[6]);
+            final int version = reader.readInt($responseFields[6]);
             return new Chapter(__typename, uuid, name, title, image, childrens, version);
         }
     }
@@ -268,14 +269,14 @@ public class Chapter implements c_2 {
          * Entry 1 also names __typename but carries the type condition "Article". The Mapper reads
          * it with a callback that receives the concrete type name.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("__typename", "__typename", Arrays.asList("Article"))
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forFragment("__typename", "__typename", Arrays.asList("Article"))
         };
 
-        @h_2 final String __typename;
+        @Nonnull final String __typename;
 
-        @h_2 private final Fragments fragments;
+        @Nonnull private final Fragments fragments;
 
         private volatile String $toString;
 
@@ -283,17 +284,17 @@ public class Chapter implements c_2 {
 
         private volatile boolean $hashCodeMemoized;
 
-        public Children(@h_2 String __typename, @h_2 Fragments fragments) {
-            this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-            this.fragments = com.a.a.a.b.i_2.a(fragments, "fragments == null");
+        public Children(@Nonnull String __typename, @Nonnull Fragments fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
-        @h_2
+        @Nonnull
         public String __typename() {
             return this.__typename;
         }
 
-        @h_2
+        @Nonnull
         public Fragments fragments() {
             return this.fragments;
         }
@@ -302,11 +303,11 @@ public class Chapter implements c_2 {
          * Writes __typename, then lets fragments write into the same writer. The article fields
          * therefore sit beside __typename rather than under a key of their own.
          */
-        public n marshaller() {
-            return new n() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(p writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -350,17 +351,17 @@ public class Chapter implements c_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m<Children> {
+        public static final class Mapper implements ResponseFieldMapper<Children> {
             final Children.Fragments.Mapper fragmentsFieldMapper = new Children.Fragments.Mapper();
 
             @Override
-            public Children map(o reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Children map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The callback passes the conditional type name to the Fragments mapper, which
                 // decides whether the Article fragment applies.
-                final Children.Fragments fragments = reader.a($responseFields[1], new o.a_2<Children.Fragments>() {
+                final Children.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Children.Fragments>() {
                     @Override
-                    public Children.Fragments read(String conditionalType, o reader) {
+                    public Children.Fragments read(String conditionalType, ResponseReader reader) {
                         return fragmentsFieldMapper.map(reader, conditionalType);
                     }
                 });
@@ -372,7 +373,7 @@ public class Chapter implements c_2 {
          * Holds the Article fragment data of one child. The constructor requires article.
          */
         public static class Fragments {
-            @h_2 final Article article;
+            @Nonnull final Article article;
 
             private volatile String $toString;
 
@@ -380,19 +381,19 @@ public class Chapter implements c_2 {
 
             private volatile boolean $hashCodeMemoized;
 
-            public Fragments(@h_2 Article article) {
-                this.article = com.a.a.a.b.i_2.a(article, "article == null");
+            public Fragments(@Nonnull Article article) {
+                this.article = Utils.checkNotNull(article, "article == null");
             }
 
-            @h_2
+            @Nonnull
             public Article article() {
                 return this.article;
             }
 
-            public n marshaller() {
-                return new n() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(p writer) {
+                    public void marshal(ResponseWriter writer) {
                         if (article != null) {
                             article.marshaller().marshal(writer);
                         }
@@ -436,12 +437,12 @@ public class Chapter implements c_2 {
                 return $hashCode;
             }
 
-            public static final class Mapper implements b_2<Fragments> {
+            public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
                 final Article.Mapper articleFieldMapper = new Article.Mapper();
 
                 @Override
-                @h_2
-                public Fragments map(o reader, @h_2 String conditionalType) {
+                @Nonnull
+                public Fragments map(ResponseReader reader, @Nonnull String conditionalType) {
                     // article is mapped only when conditionalType is listed in
                     // Article.POSSIBLE_TYPES. For any other type it stays null and reaches the
                     // check with the message "article == null".
@@ -449,7 +450,7 @@ public class Chapter implements c_2 {
                     if (Article.POSSIBLE_TYPES.contains(conditionalType)) {
                         article = articleFieldMapper.map(reader);
                     }
-                    return new Fragments(com.a.a.a.b.i_2.a(article, "article == null"));
+                    return new Fragments(Utils.checkNotNull(article, "article == null"));
                 }
             }
         }

@@ -1,25 +1,26 @@
 package com.amazonaws.aduana.fragment;
 
-import com.a.a.a.c_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.GraphqlFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.a.h_2;
-import javax.a.i_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Value type for the Faq fragment. All data fields are final; only the cached toString and
  * hashCode change after construction.
  */
-public class Faq implements c_2 {
+public class Faq implements GraphqlFragment {
     public static final String FRAGMENT_DEFINITION = "fragment Faq on Faq {\n"
             + "  __typename\n"
             + "  uuid\n"
@@ -33,25 +34,25 @@ public class Faq implements c_2 {
      * answer, 3 question, 4 version. The query text above lists the same fields, so change both
      * together.
      */
-    static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
-            l.a("answer", "answer", null, true, Collections.emptyList()),
-            l.a("question", "question", null, true, Collections.emptyList()),
-            l.b("version", "version", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("answer", "answer", null, true, Collections.emptyList()),
+            ResponseField.forString("question", "question", null, true, Collections.emptyList()),
+            ResponseField.forInt("version", "version", null, false, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
             "Faq"
     ));
 
-    @h_2 final String __typename;
+    @Nonnull final String __typename;
 
-    @h_2 final String uuid;
+    @Nonnull final String uuid;
 
-    @i_2 final String answer;
+    @Nullable final String answer;
 
-    @i_2 final String question;
+    @Nullable final String question;
 
     final int version;
 
@@ -65,30 +66,30 @@ public class Faq implements c_2 {
      * Only __typename and uuid go through the check with a message. answer and question may be
      * null.
      */
-    public Faq(@h_2 String __typename, @h_2 String uuid, @i_2 String answer, @i_2 String question, int version) {
-        this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-        this.uuid = com.a.a.a.b.i_2.a(uuid, "uuid == null");
+    public Faq(@Nonnull String __typename, @Nonnull String uuid, @Nullable String answer, @Nullable String question, int version) {
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.uuid = Utils.checkNotNull(uuid, "uuid == null");
         this.answer = answer;
         this.question = question;
         this.version = version;
     }
 
-    @h_2
+    @Nonnull
     public String __typename() {
         return this.__typename;
     }
 
-    @h_2
+    @Nonnull
     public String uuid() {
         return this.uuid;
     }
 
-    @i_2
+    @Nullable
     public String answer() {
         return this.answer;
     }
 
-    @i_2
+    @Nullable
     public String question() {
         return this.question;
     }
@@ -98,17 +99,17 @@ public class Faq implements c_2 {
     }
 
     @Override
-    public n marshaller() {
-        return new n() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(p writer) {
-                writer.a($responseFields[0], Faq.this.__typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString($responseFields[0], Faq.this.__typename);
                 // The cast selects the writer overload for the entry built with CustomType.ID.
                 // This holds only while that entry stays at index 1.
-                writer.a((l.c_2) $responseFields[1], (Object) Faq.this.uuid);
-                writer.a($responseFields[2], Faq.this.answer);
-                writer.a($responseFields[3], Faq.this.question);
-                writer.a($responseFields[4], Faq.this.version);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Faq.this.uuid);
+                writer.writeString($responseFields[2], Faq.this.answer);
+                writer.writeString($responseFields[3], Faq.this.question);
+                writer.writeInt($responseFields[4], Faq.this.version);
             }
         };
     }
@@ -169,14 +170,14 @@ public class Faq implements c_2 {
         return $hashCode;
     }
 
-    public static final class Mapper implements m<Faq> {
+    public static final class Mapper implements ResponseFieldMapper<Faq> {
         @Override
-        public Faq map(o reader) {
-            final String __typename = reader.a($responseFields[0]);
-            final String uuid = reader.a((l.c_2) $responseFields[1]);
-            final String answer = reader.a($responseFields[2]);
-            final String question = reader.a($responseFields[3]);
-            final int version = reader.b($responseFields[4]);
+        public Faq map(ResponseReader reader) {
+            final String __typename = reader.readString($responseFields[0]);
+            final String uuid = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+            final String answer = reader.readString($responseFields[2]);
+            final String question = reader.readString($responseFields[3]);
+            final int version = reader.readInt($responseFields[4]);
             return new Faq(__typename, uuid, answer, question, version);
         }
     }

@@ -1,25 +1,26 @@
 package com.amazonaws.aduana.fragment;
 
-import com.a.a.a.c_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.GraphqlFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.a.h_2;
-import javax.a.i_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Value type for the Keyword fragment. Its data fields are final; only the toString and hashCode
  * caches are filled in later.
  */
-public class Keyword implements c_2 {
+public class Keyword implements GraphqlFragment {
     public static final String FRAGMENT_DEFINITION = "fragment Keyword on Keyword {\n"
             + "  __typename\n"
             + "  uuid\n"
@@ -33,25 +34,25 @@ public class Keyword implements c_2 {
      * tag, 3 articleId, 4 version. Reordering shifts every read and write, and the query text
      * above must list the same fields.
      */
-    static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
-            l.a("tag", "tag", null, true, Collections.emptyList()),
-            l.a("articleId", "articleId", null, true, Collections.emptyList()),
-            l.b("version", "version", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("tag", "tag", null, true, Collections.emptyList()),
+            ResponseField.forString("articleId", "articleId", null, true, Collections.emptyList()),
+            ResponseField.forInt("version", "version", null, false, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
             "Keyword"
     ));
 
-    @h_2 final String __typename;
+    @Nonnull final String __typename;
 
-    @h_2 final String uuid;
+    @Nonnull final String uuid;
 
-    @i_2 final String tag;
+    @Nullable final String tag;
 
-    @i_2 final String articleId;
+    @Nullable final String articleId;
 
     final int version;
 
@@ -65,30 +66,30 @@ public class Keyword implements c_2 {
      * Only __typename and uuid are passed through the check with a message. tag and articleId are
      * stored as given and may be null.
      */
-    public Keyword(@h_2 String __typename, @h_2 String uuid, @i_2 String tag, @i_2 String articleId, int version) {
-        this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-        this.uuid = com.a.a.a.b.i_2.a(uuid, "uuid == null");
+    public Keyword(@Nonnull String __typename, @Nonnull String uuid, @Nullable String tag, @Nullable String articleId, int version) {
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.uuid = Utils.checkNotNull(uuid, "uuid == null");
         this.tag = tag;
         this.articleId = articleId;
         this.version = version;
     }
 
-    @h_2
+    @Nonnull
     public String __typename() {
         return this.__typename;
     }
 
-    @h_2
+    @Nonnull
     public String uuid() {
         return this.uuid;
     }
 
-    @i_2
+    @Nullable
     public String tag() {
         return this.tag;
     }
 
-    @i_2
+    @Nullable
     public String articleId() {
         return this.articleId;
     }
@@ -98,17 +99,17 @@ public class Keyword implements c_2 {
     }
 
     @Override
-    public n marshaller() {
-        return new n() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(p writer) {
-                writer.a($responseFields[0], Keyword.this.__typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString($responseFields[0], Keyword.this.__typename);
                 // The cast chooses the writer overload for the entry made with CustomType.ID,
                 // which must remain at index 1.
-                writer.a((l.c_2) $responseFields[1], (Object) Keyword.this.uuid);
-                writer.a($responseFields[2], Keyword.this.tag);
-                writer.a($responseFields[3], Keyword.this.articleId);
-                writer.a($responseFields[4], Keyword.this.version);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Keyword.this.uuid);
+                writer.writeString($responseFields[2], Keyword.this.tag);
+                writer.writeString($responseFields[3], Keyword.this.articleId);
+                writer.writeInt($responseFields[4], Keyword.this.version);
             }
         };
     }
@@ -170,15 +171,15 @@ public class Keyword implements c_2 {
         return $hashCode;
     }
 
-    public static final class Mapper implements m<Keyword> {
+    public static final class Mapper implements ResponseFieldMapper<Keyword> {
         @Override
-        public Keyword map(o reader) {
+        public Keyword map(ResponseReader reader) {
             // Reads entries at the same indexes the marshaller writes.
-            final String __typename = reader.a($responseFields[0]);
-            final String uuid = reader.a((l.c_2) $responseFields[1]);
-            final String tag = reader.a($responseFields[2]);
-            final String articleId = reader.a($responseFields[3]);
-            final int version = reader.b($responseFields[4]);
+            final String __typename = reader.readString($responseFields[0]);
+            final String uuid = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+            final String tag = reader.readString($responseFields[2]);
+            final String articleId = reader.readString($responseFields[3]);
+            final int version = reader.readInt($responseFields[4]);
             return new Keyword(__typename, uuid, tag, articleId, version);
         }
     }

@@ -1,25 +1,26 @@
 package com.amazonaws.aduana.fragment;
 
-import com.a.a.a.c_2;
-import com.a.a.a.l;
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.a.p;
 import com.amazonaws.aduana.type.CustomType;
+import com.apollographql.apollo.api.GraphqlFragment;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.a.h_2;
-import javax.a.i_2;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Value type for the News fragment. Fields are final; toString and hashCode are computed once and
  * cached.
  */
-public class News implements c_2 {
+public class News implements GraphqlFragment {
     /**
      * Query text for this fragment. Its nine fields match $responseFields in order, and both must
      * change together.
@@ -41,37 +42,37 @@ public class News implements c_2 {
      * image, 5 url, 6 tags, 7 newsDate, 8 version. An entry added anywhere but the end shifts
      * every later index in both places. Only uuid is built with CustomType.ID.
      */
-    static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
-            l.a("title", "title", null, true, Collections.emptyList()),
-            l.a("body", "body", null, true, Collections.emptyList()),
-            l.a("image", "image", null, true, Collections.emptyList()),
-            l.a("url", "url", null, true, Collections.emptyList()),
-            l.a("tags", "tags", null, true, Collections.emptyList()),
-            l.a("newsDate", "newsDate", null, true, Collections.emptyList()),
-            l.b("version", "version", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("uuid", "uuid", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+            ResponseField.forString("body", "body", null, true, Collections.emptyList()),
+            ResponseField.forString("image", "image", null, true, Collections.emptyList()),
+            ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+            ResponseField.forString("tags", "tags", null, true, Collections.emptyList()),
+            ResponseField.forString("newsDate", "newsDate", null, true, Collections.emptyList()),
+            ResponseField.forInt("version", "version", null, false, Collections.emptyList())
     };
 
     public static final List<String> POSSIBLE_TYPES = Collections.unmodifiableList(Arrays.asList(
             "News"
     ));
 
-    @h_2 final String __typename;
+    @Nonnull final String __typename;
 
-    @h_2 final String uuid;
+    @Nonnull final String uuid;
 
-    @i_2 final String title;
+    @Nullable final String title;
 
-    @i_2 final String body;
+    @Nullable final String body;
 
-    @i_2 final String image;
+    @Nullable final String image;
 
-    @i_2 final String url;
+    @Nullable final String url;
 
-    @i_2 final String tags;
+    @Nullable final String tags;
 
-    @i_2 final String newsDate;
+    @Nullable final String newsDate;
 
     final int version;
 
@@ -86,9 +87,9 @@ public class News implements c_2 {
      * title to newsDate are stored as given and may be null. tags and newsDate are held as plain
      * Strings, with no parsing here.
      */
-    public News(@h_2 String __typename, @h_2 String uuid, @i_2 String title, @i_2 String body, @i_2 String image, @i_2 String url, @i_2 String tags, @i_2 String newsDate, int version) {
-        this.__typename = com.a.a.a.b.i_2.a(__typename, "__typename == null");
-        this.uuid = com.a.a.a.b.i_2.a(uuid, "uuid == null");
+    public News(@Nonnull String __typename, @Nonnull String uuid, @Nullable String title, @Nullable String body, @Nullable String image, @Nullable String url, @Nullable String tags, @Nullable String newsDate, int version) {
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.uuid = Utils.checkNotNull(uuid, "uuid == null");
         this.title = title;
         this.body = body;
         this.image = image;
@@ -98,42 +99,42 @@ public class News implements c_2 {
         this.version = version;
     }
 
-    @h_2
+    @Nonnull
     public String __typename() {
         return this.__typename;
     }
 
-    @h_2
+    @Nonnull
     public String uuid() {
         return this.uuid;
     }
 
-    @i_2
+    @Nullable
     public String title() {
         return this.title;
     }
 
-    @i_2
+    @Nullable
     public String body() {
         return this.body;
     }
 
-    @i_2
+    @Nullable
     public String image() {
         return this.image;
     }
 
-    @i_2
+    @Nullable
     public String url() {
         return this.url;
     }
 
-    @i_2
+    @Nullable
     public String tags() {
         return this.tags;
     }
 
-    @i_2
+    @Nullable
     public String newsDate() {
         return this.newsDate;
     }
@@ -143,21 +144,21 @@ public class News implements c_2 {
     }
 
     @Override
-    public n marshaller() {
-        return new n() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(p writer) {
-                writer.a($responseFields[0], News.this.__typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString($responseFields[0], News.this.__typename);
                 // The cast selects the writer overload for the CustomType.ID entry and depends on
                 // it staying at index 1.
-                writer.a((l.c_2) $responseFields[1], (Object) News.this.uuid);
-                writer.a($responseFields[2], News.this.title);
-                writer.a($responseFields[3], News.this.body);
-                writer.a($responseFields[4], News.this.image);
-                writer.a($responseFields[5], News.this.url);
-                writer.a($responseFields[6], News.this.tags);
-                writer.a($responseFields[7], News.this.newsDate);
-                writer.a($responseFields[8], News.this.version);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) News.this.uuid);
+                writer.writeString($responseFields[2], News.this.title);
+                writer.writeString($responseFields[3], News.this.body);
+                writer.writeString($responseFields[4], News.this.image);
+                writer.writeString($responseFields[5], News.this.url);
+                writer.writeString($responseFields[6], News.this.tags);
+                writer.writeString($responseFields[7], News.this.newsDate);
+                writer.writeInt($responseFields[8], News.this.version);
             }
         };
     }
@@ -236,21 +237,21 @@ public class News implements c_2 {
         return $hashCode;
     }
 
-    public static final class Mapper implements m<News> {
+    public static final class Mapper implements ResponseFieldMapper<News> {
         @Override
-        public News map(o reader) {
+        public News map(ResponseReader reader) {
             // Reads follow the marshaller's index order. The constructor arguments must keep the
             // same order, since every field except version is a String and a swap would still
             // compile.
-            final String __typename = reader.a($responseFields[0]);
-            final String uuid = reader.a((l.c_2) $responseFields[1]);
-            final String title = reader.a($responseFields[2]);
-            final String body = reader.a($responseFields[3]);
-            final String image = reader.a($responseFields[4]);
-            final String url = reader.a($responseFields[5]);
-            final String tags = reader.a($responseFields[6]);
-            final String newsDate = reader.a($responseFields[7]);
-            final int version = reader.b($responseFields[8]);
+            final String __typename = reader.readString($responseFields[0]);
+            final String uuid = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+            final String title = reader.readString($responseFields[2]);
+            final String body = reader.readString($responseFields[3]);
+            final String image = reader.readString($responseFields[4]);
+            final String url = reader.readString($responseFields[5]);
+            final String tags = reader.readString($responseFields[6]);
+            final String newsDate = reader.readString($responseFields[7]);
+            final int version = reader.readInt($responseFields[8]);
             return new News(__typename, uuid, title, body, image, url, tags, newsDate, version);
         }
     }

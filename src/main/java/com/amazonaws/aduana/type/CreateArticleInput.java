@@ -1,14 +1,15 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.Input;
-import com.a.a.a.InputFieldMarshaller;
-import com.a.a.a.InputFieldWriter;
-import com.a.a.a.b.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
-import javax.a.Nonnull;
-import javax.a.Nullable;
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Immutable input for creating an article. The constructor is package-private, so code outside
@@ -133,7 +134,7 @@ public final class CreateArticleInput {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter $writer) {
+      public void marshal(InputFieldWriter $writer) throws IOException {
         $writer.writeCustom("uuid", com.amazonaws.aduana.type.CustomType.ID, uuid);
         $writer.writeString("name", name);
         $writer.writeDouble("value", value);
@@ -151,7 +152,7 @@ public final class CreateArticleInput {
           // are written in list order.
           $writer.writeList("keywords", keywords.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String $item : keywords.value) {
                 listItemWriter.writeString($item);
               }
@@ -230,7 +231,7 @@ public final class CreateArticleInput {
     }
 
     public Builder parentId(@Nullable String parentId) {
-      this.parentId = Input.a(parentId);
+      this.parentId = Input.fromNullable(parentId);
       return this;
     }
 
@@ -245,17 +246,17 @@ public final class CreateArticleInput {
     }
 
     public Builder keywords(@Nullable List<String> keywords) {
-      this.keywords = Input.a(keywords);
+      this.keywords = Input.fromNullable(keywords);
       return this;
     }
 
     public Builder valueObservation(@Nullable String valueObservation) {
-      this.valueObservation = Input.a(valueObservation);
+      this.valueObservation = Input.fromNullable(valueObservation);
       return this;
     }
 
     public Builder quantityObservation(@Nullable String quantityObservation) {
-      this.quantityObservation = Input.a(quantityObservation);
+      this.quantityObservation = Input.fromNullable(quantityObservation);
       return this;
     }
 

@@ -1,10 +1,12 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.Input;
-import com.a.a.a.InputFieldMarshaller;
-import com.a.a.a.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 
-import javax.a.Nullable;
+import java.io.IOException;
+
+import javax.annotation.Nullable;
 
 /**
  * Every field is optional, so build() performs no checks and never throws. An empty builder yields
@@ -52,7 +54,7 @@ public final class CreateChapterInput {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter $writer) {
+      public void marshal(InputFieldWriter $writer) throws IOException {
         // Each string is written only when defined. An unset field is omitted, not sent as null.
         // version is always written.
         if (name.defined) {
@@ -85,17 +87,17 @@ public final class CreateChapterInput {
     }
 
     public Builder name(@Nullable String name) {
-      this.name = Input.a(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder title(@Nullable String title) {
-      this.title = Input.a(title);
+      this.title = Input.fromNullable(title);
       return this;
     }
 
     public Builder image(@Nullable String image) {
-      this.image = Input.a(image);
+      this.image = Input.fromNullable(image);
       return this;
     }
 

@@ -1,12 +1,14 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.Input;
-import com.a.a.a.InputFieldMarshaller;
-import com.a.a.a.InputFieldWriter;
-import com.a.a.a.b.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import javax.a.Nonnull;
-import javax.a.Nullable;
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Input for creating an FAQ entry. Only uuid is required, and it is checked in build(), not by the
@@ -55,7 +57,7 @@ public final class CreateFaqInput {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter $writer) {
+      public void marshal(InputFieldWriter $writer) throws IOException {
         // uuid is written as the ID custom scalar, and answer and question only when defined.
         // version is always written and defaults to 0 when unset.
         $writer.writeCustom("uuid", com.amazonaws.aduana.type.CustomType.ID, uuid);
@@ -92,12 +94,12 @@ public final class CreateFaqInput {
     }
 
     public Builder answer(@Nullable String answer) {
-      this.answer = Input.a(answer);
+      this.answer = Input.fromNullable(answer);
       return this;
     }
 
     public Builder question(@Nullable String question) {
-      this.question = Input.a(question);
+      this.question = Input.fromNullable(question);
       return this;
     }
 

@@ -1,12 +1,14 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.Input;
-import com.a.a.a.InputFieldMarshaller;
-import com.a.a.a.InputFieldWriter;
-import com.a.a.a.b.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import javax.a.Nonnull;
-import javax.a.Nullable;
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Input for creating a keyword. uuid is required and checked only in build(); tag and articleId
@@ -55,7 +57,7 @@ public final class CreateKeywordInput {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter $writer) {
+      public void marshal(InputFieldWriter $writer) throws IOException {
         // articleId is written with writeString, not as the ID scalar that uuid uses. Unset
         // optional fields are omitted. version is always sent and defaults to 0.
         $writer.writeCustom("uuid", com.amazonaws.aduana.type.CustomType.ID, uuid);
@@ -89,12 +91,12 @@ public final class CreateKeywordInput {
     }
 
     public Builder tag(@Nullable String tag) {
-      this.tag = Input.a(tag);
+      this.tag = Input.fromNullable(tag);
       return this;
     }
 
     public Builder articleId(@Nullable String articleId) {
-      this.articleId = Input.a(articleId);
+      this.articleId = Input.fromNullable(articleId);
       return this;
     }
 

@@ -1,12 +1,14 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.Input;
-import com.a.a.a.InputFieldMarshaller;
-import com.a.a.a.InputFieldWriter;
-import com.a.a.a.b.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import javax.a.Nonnull;
-import javax.a.Nullable;
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Input for creating a news item. uuid is required and the six other strings are optional. tags
@@ -88,7 +90,7 @@ public final class CreateNewsInput {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter $writer) {
+      public void marshal(InputFieldWriter $writer) throws IOException {
         // Only uuid and version are written unconditionally. Each optional string appears only
         // when defined, so an input built with just uuid sends only uuid and version.
         $writer.writeCustom("uuid", com.amazonaws.aduana.type.CustomType.ID, uuid);
@@ -146,32 +148,32 @@ public final class CreateNewsInput {
     }
 
     public Builder title(@Nullable String title) {
-      this.title = Input.a(title);
+      this.title = Input.fromNullable(title);
       return this;
     }
 
     public Builder body(@Nullable String body) {
-      this.body = Input.a(body);
+      this.body = Input.fromNullable(body);
       return this;
     }
 
     public Builder image(@Nullable String image) {
-      this.image = Input.a(image);
+      this.image = Input.fromNullable(image);
       return this;
     }
 
     public Builder url(@Nullable String url) {
-      this.url = Input.a(url);
+      this.url = Input.fromNullable(url);
       return this;
     }
 
     public Builder tags(@Nullable String tags) {
-      this.tags = Input.a(tags);
+      this.tags = Input.fromNullable(tags);
       return this;
     }
 
     public Builder newsDate(@Nullable String newsDate) {
-      this.newsDate = Input.a(newsDate);
+      this.newsDate = Input.fromNullable(newsDate);
       return this;
     }
 

@@ -1,6 +1,6 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * The single ID scalar, held in Java as a String. Every uuid field is written through it.

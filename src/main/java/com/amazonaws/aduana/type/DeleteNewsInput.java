@@ -1,10 +1,12 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.InputFieldMarshaller;
-import com.a.a.a.InputFieldWriter;
-import com.a.a.a.b.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import javax.a.Nonnull;
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
 
 /**
  * Input for deleting a news item, carrying only its uuid as the ID scalar. build() throws if uuid
@@ -30,7 +32,7 @@ public final class DeleteNewsInput {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter $writer) {
+      public void marshal(InputFieldWriter $writer) throws IOException {
         $writer.writeCustom("uuid", com.amazonaws.aduana.type.CustomType.ID, uuid);
       }
     };

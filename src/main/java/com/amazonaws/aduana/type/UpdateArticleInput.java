@@ -1,43 +1,49 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Input for updating an article. uuid and version are always written, while the other eleven
- * fields are written only when their holder's b flag is set, so untouched fields stay out of the
+ * fields are written only when their holder's defined flag is set, so untouched fields stay out of the
  * request.
  */
 public final class UpdateArticleInput  {
-  private final @javax.a.h_2 String uuid;
+  private final @Nonnull String uuid;
 
-  private final d_2<String> name;
+  private final Input<String> name;
 
-  private final d_2<Double> value;
+  private final Input<Double> value;
 
-  private final d_2<String> parentId;
+  private final Input<String> parentId;
 
-  private final d_2<String> measurementUnit;
+  private final Input<String> measurementUnit;
 
-  private final d_2<Double> quantity;
+  private final Input<Double> quantity;
 
-  private final d_2<String> chapterId;
+  private final Input<String> chapterId;
 
-  private final d_2<Boolean> isMisc;
+  private final Input<Boolean> isMisc;
 
-  private final d_2<java.util.List<String>> keywords;
+  private final Input<java.util.List<String>> keywords;
 
-  private final d_2<String> valueObservation;
+  private final Input<String> valueObservation;
 
-  private final d_2<String> quantityObservation;
+  private final Input<String> quantityObservation;
 
   private final int version;
 
   /**
    * Package-private, so code outside this package can only get instances from Builder.build().
    */
-  UpdateArticleInput(@javax.a.h_2 String uuid, d_2<String> name, d_2<Double> value, d_2<String> parentId, d_2<String> measurementUnit, d_2<Double> quantity, d_2<String> chapterId, d_2<Boolean> isMisc, d_2<java.util.List<String>> keywords, d_2<String> valueObservation, d_2<String> quantityObservation, int version) {
+  UpdateArticleInput(@Nonnull String uuid, Input<String> name, Input<Double> value, Input<String> parentId, Input<String> measurementUnit, Input<Double> quantity, Input<String> chapterId, Input<Boolean> isMisc, Input<java.util.List<String>> keywords, Input<String> valueObservation, Input<String> quantityObservation, int version) {
     this.uuid = uuid;
     this.name = name;
     this.value = value;
@@ -52,52 +58,52 @@ public final class UpdateArticleInput  {
     this.version = version;
   }
 
-  public @javax.a.h_2 String uuid() {
+  public @Nonnull String uuid() {
     return uuid;
   }
 
   /**
-   * Returns the held value whether or not the field will be written; only the b flag checked in
+   * Returns the held value whether or not the field will be written; only the defined flag checked in
    * marshaller() decides that, and the same goes for the other optional getters.
    */
-  public @javax.a.i_2 String name() {
-    return name.a;
+  public @Nullable String name() {
+    return name.value;
   }
 
-  public @javax.a.i_2 Double value() {
-    return value.a;
+  public @Nullable Double value() {
+    return value.value;
   }
 
-  public @javax.a.i_2 String parentId() {
-    return parentId.a;
+  public @Nullable String parentId() {
+    return parentId.value;
   }
 
-  public @javax.a.i_2 String measurementUnit() {
-    return measurementUnit.a;
+  public @Nullable String measurementUnit() {
+    return measurementUnit.value;
   }
 
-  public @javax.a.i_2 Double quantity() {
-    return quantity.a;
+  public @Nullable Double quantity() {
+    return quantity.value;
   }
 
-  public @javax.a.i_2 String chapterId() {
-    return chapterId.a;
+  public @Nullable String chapterId() {
+    return chapterId.value;
   }
 
-  public @javax.a.i_2 Boolean isMisc() {
-    return isMisc.a;
+  public @Nullable Boolean isMisc() {
+    return isMisc.value;
   }
 
-  public @javax.a.i_2 java.util.List<String> keywords() {
-    return keywords.a;
+  public @Nullable java.util.List<String> keywords() {
+    return keywords.value;
   }
 
-  public @javax.a.i_2 String valueObservation() {
-    return valueObservation.a;
+  public @Nullable String valueObservation() {
+    return valueObservation.value;
   }
 
-  public @javax.a.i_2 String quantityObservation() {
-    return quantityObservation.a;
+  public @Nullable String quantityObservation() {
+    return quantityObservation.value;
   }
 
   public int version() {
@@ -111,146 +117,146 @@ public final class UpdateArticleInput  {
   /**
    * Each call returns a new writer that reads this object's fields when marshal runs.
    */
-  public e_2 marshaller() {
-    return new e_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(f_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // uuid is written every time, using the ID custom type rather than as a plain string.
-        writer.a("uuid", CustomType.ID, uuid);
-        if (name.b) {
-          writer.a("name", name.a);
+        writer.writeCustom("uuid", CustomType.ID, uuid);
+        if (name.defined) {
+          writer.writeString("name", name.value);
         }
-        if (value.b) {
-          writer.a("value", value.a);
+        if (value.defined) {
+          writer.writeDouble("value", value.value);
         }
-        if (parentId.b) {
-          writer.a("parentId", parentId.a);
+        if (parentId.defined) {
+          writer.writeString("parentId", parentId.value);
         }
-        if (measurementUnit.b) {
-          writer.a("measurementUnit", measurementUnit.a);
+        if (measurementUnit.defined) {
+          writer.writeString("measurementUnit", measurementUnit.value);
         }
-        if (quantity.b) {
-          writer.a("quantity", quantity.a);
+        if (quantity.defined) {
+          writer.writeDouble("quantity", quantity.value);
         }
-        if (chapterId.b) {
-          writer.a("chapterId", chapterId.a);
+        if (chapterId.defined) {
+          writer.writeString("chapterId", chapterId.value);
         }
-        if (isMisc.b) {
-          writer.a("isMisc", isMisc.a);
+        if (isMisc.defined) {
+          writer.writeBoolean("isMisc", isMisc.value);
         }
-        if (keywords.b) {
+        if (keywords.defined) {
           // A null list is written as null. Otherwise the items go through the item writer one by
           // one in list order, and an empty list is not turned into null.
-          writer.a("keywords", keywords.a != null ? new f_2.b_2() {
+          writer.writeList("keywords", keywords.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(f_2.a_2 listItemWriter) {
-              for (String $item : keywords.a) {
-                listItemWriter.a($item);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String $item : keywords.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (valueObservation.b) {
-          writer.a("valueObservation", valueObservation.a);
+        if (valueObservation.defined) {
+          writer.writeString("valueObservation", valueObservation.value);
         }
-        if (quantityObservation.b) {
-          writer.a("quantityObservation", quantityObservation.a);
+        if (quantityObservation.defined) {
+          writer.writeString("quantityObservation", quantityObservation.value);
         }
         // version is written on every update even if the builder never set it, in which case it is
         // 0.
-        writer.a("version", version);
+        writer.writeInt("version", version);
       }
     };
   }
 
   /**
-   * Every optional field starts as d_2.a() and version starts at 0; uuid is the only field checked
-   * at build time.
+   * Every optional field starts as Input.absent() and version starts at 0; uuid is the only field
+   * checked at build time.
    */
   public static final class Builder {
-    private @javax.a.h_2 String uuid;
+    private @Nonnull String uuid;
 
-    private d_2<String> name = d_2.a();
+    private Input<String> name = Input.absent();
 
-    private d_2<Double> value = d_2.a();
+    private Input<Double> value = Input.absent();
 
-    private d_2<String> parentId = d_2.a();
+    private Input<String> parentId = Input.absent();
 
-    private d_2<String> measurementUnit = d_2.a();
+    private Input<String> measurementUnit = Input.absent();
 
-    private d_2<Double> quantity = d_2.a();
+    private Input<Double> quantity = Input.absent();
 
-    private d_2<String> chapterId = d_2.a();
+    private Input<String> chapterId = Input.absent();
 
-    private d_2<Boolean> isMisc = d_2.a();
+    private Input<Boolean> isMisc = Input.absent();
 
-    private d_2<java.util.List<String>> keywords = d_2.a();
+    private Input<java.util.List<String>> keywords = Input.absent();
 
-    private d_2<String> valueObservation = d_2.a();
+    private Input<String> valueObservation = Input.absent();
 
-    private d_2<String> quantityObservation = d_2.a();
+    private Input<String> quantityObservation = Input.absent();
 
     private int version;
 
     Builder() {
     }
 
-    public Builder uuid(@javax.a.h_2 String uuid) {
+    public Builder uuid(@Nonnull String uuid) {
       this.uuid = uuid;
       return this;
     }
 
     /**
-     * Any call, even with null, replaces the default d_2.a() holder with d_2.a(name); every
-     * optional setter below works the same way.
+     * Any call, even with null, replaces the default Input.absent() holder with
+     * Input.fromNullable(name); every optional setter below works the same way.
      */
-    public Builder name(@javax.a.i_2 String name) {
-      this.name = d_2.a(name);
+    public Builder name(@Nullable String name) {
+      this.name = Input.fromNullable(name);
       return this;
     }
 
-    public Builder value(@javax.a.i_2 Double value) {
-      this.value = d_2.a(value);
+    public Builder value(@Nullable Double value) {
+      this.value = Input.fromNullable(value);
       return this;
     }
 
-    public Builder parentId(@javax.a.i_2 String parentId) {
-      this.parentId = d_2.a(parentId);
+    public Builder parentId(@Nullable String parentId) {
+      this.parentId = Input.fromNullable(parentId);
       return this;
     }
 
-    public Builder measurementUnit(@javax.a.i_2 String measurementUnit) {
-      this.measurementUnit = d_2.a(measurementUnit);
+    public Builder measurementUnit(@Nullable String measurementUnit) {
+      this.measurementUnit = Input.fromNullable(measurementUnit);
       return this;
     }
 
-    public Builder quantity(@javax.a.i_2 Double quantity) {
-      this.quantity = d_2.a(quantity);
+    public Builder quantity(@Nullable Double quantity) {
+      this.quantity = Input.fromNullable(quantity);
       return this;
     }
 
-    public Builder chapterId(@javax.a.i_2 String chapterId) {
-      this.chapterId = d_2.a(chapterId);
+    public Builder chapterId(@Nullable String chapterId) {
+      this.chapterId = Input.fromNullable(chapterId);
       return this;
     }
 
-    public Builder isMisc(@javax.a.i_2 Boolean isMisc) {
-      this.isMisc = d_2.a(isMisc);
+    public Builder isMisc(@Nullable Boolean isMisc) {
+      this.isMisc = Input.fromNullable(isMisc);
       return this;
     }
 
-    public Builder keywords(@javax.a.i_2 java.util.List<String> keywords) {
-      this.keywords = d_2.a(keywords);
+    public Builder keywords(@Nullable java.util.List<String> keywords) {
+      this.keywords = Input.fromNullable(keywords);
       return this;
     }
 
-    public Builder valueObservation(@javax.a.i_2 String valueObservation) {
-      this.valueObservation = d_2.a(valueObservation);
+    public Builder valueObservation(@Nullable String valueObservation) {
+      this.valueObservation = Input.fromNullable(valueObservation);
       return this;
     }
 
-    public Builder quantityObservation(@javax.a.i_2 String quantityObservation) {
-      this.quantityObservation = d_2.a(quantityObservation);
+    public Builder quantityObservation(@Nullable String quantityObservation) {
+      this.quantityObservation = Input.fromNullable(quantityObservation);
       return this;
     }
 
@@ -262,7 +268,7 @@ public final class UpdateArticleInput  {
     public UpdateArticleInput build() {
       // This check with the message "uuid == null" is the only one; no optional field and no
       // version value is checked.
-      com.a.a.a.b.i_2.a(uuid, "uuid == null");
+      Utils.checkNotNull(uuid, "uuid == null");
       return new UpdateArticleInput(uuid, name, value, parentId, measurementUnit, quantity, chapterId, isMisc, keywords, valueObservation, quantityObservation, version);
     }
   }

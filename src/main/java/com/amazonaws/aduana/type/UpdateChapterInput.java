@@ -1,25 +1,31 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Input for updating a chapter. uuid and version are always written, while name, title and image
- * are written only when their b flag is set.
+ * are written only when their defined flag is set.
  */
 public final class UpdateChapterInput  {
-  private final @javax.a.h_2 String uuid;
+  private final @Nonnull String uuid;
 
-  private final d_2<String> name;
+  private final Input<String> name;
 
-  private final d_2<String> title;
+  private final Input<String> title;
 
-  private final d_2<String> image;
+  private final Input<String> image;
 
   private final int version;
 
-  UpdateChapterInput(@javax.a.h_2 String uuid, d_2<String> name, d_2<String> title, d_2<String> image, int version) {
+  UpdateChapterInput(@Nonnull String uuid, Input<String> name, Input<String> title, Input<String> image, int version) {
     this.uuid = uuid;
     this.name = name;
     this.title = title;
@@ -27,20 +33,20 @@ public final class UpdateChapterInput  {
     this.version = version;
   }
 
-  public @javax.a.h_2 String uuid() {
+  public @Nonnull String uuid() {
     return uuid;
   }
 
-  public @javax.a.i_2 String name() {
-    return name.a;
+  public @Nullable String name() {
+    return name.value;
   }
 
-  public @javax.a.i_2 String title() {
-    return title.a;
+  public @Nullable String title() {
+    return title.value;
   }
 
-  public @javax.a.i_2 String image() {
-    return image.a;
+  public @Nullable String image() {
+    return image.value;
   }
 
   public int version() {
@@ -51,58 +57,58 @@ public final class UpdateChapterInput  {
     return new Builder();
   }
 
-  public e_2 marshaller() {
-    return new e_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(f_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // uuid goes out with the ID custom type, not as a plain string.
-        writer.a("uuid", CustomType.ID, uuid);
-        if (name.b) {
-          writer.a("name", name.a);
+        writer.writeCustom("uuid", CustomType.ID, uuid);
+        if (name.defined) {
+          writer.writeString("name", name.value);
         }
-        if (title.b) {
-          writer.a("title", title.a);
+        if (title.defined) {
+          writer.writeString("title", title.value);
         }
-        if (image.b) {
-          writer.a("image", image.a);
+        if (image.defined) {
+          writer.writeString("image", image.value);
         }
         // Written even if the builder never set it, and then as 0.
-        writer.a("version", version);
+        writer.writeInt("version", version);
       }
     };
   }
 
   public static final class Builder {
-    private @javax.a.h_2 String uuid;
+    private @Nonnull String uuid;
 
-    private d_2<String> name = d_2.a();
+    private Input<String> name = Input.absent();
 
-    private d_2<String> title = d_2.a();
+    private Input<String> title = Input.absent();
 
-    private d_2<String> image = d_2.a();
+    private Input<String> image = Input.absent();
 
     private int version;
 
     Builder() {
     }
 
-    public Builder uuid(@javax.a.h_2 String uuid) {
+    public Builder uuid(@Nonnull String uuid) {
       this.uuid = uuid;
       return this;
     }
 
-    public Builder name(@javax.a.i_2 String name) {
-      this.name = d_2.a(name);
+    public Builder name(@Nullable String name) {
+      this.name = Input.fromNullable(name);
       return this;
     }
 
-    public Builder title(@javax.a.i_2 String title) {
-      this.title = d_2.a(title);
+    public Builder title(@Nullable String title) {
+      this.title = Input.fromNullable(title);
       return this;
     }
 
-    public Builder image(@javax.a.i_2 String image) {
-      this.image = d_2.a(image);
+    public Builder image(@Nullable String image) {
+      this.image = Input.fromNullable(image);
       return this;
     }
 
@@ -115,7 +121,7 @@ public final class UpdateChapterInput  {
      * Only uuid is checked; version falls back to 0 when never set.
      */
     public UpdateChapterInput build() {
-      com.a.a.a.b.i_2.a(uuid, "uuid == null");
+      Utils.checkNotNull(uuid, "uuid == null");
       return new UpdateChapterInput(uuid, name, title, image, version);
     }
   }

@@ -1,39 +1,45 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
- * Update input for a FAQ entry. answer and question are each written only when their b flag is
- * set, so one can change without the other.
+ * Update input for a FAQ entry. answer and question are each written only when their defined flag
+ * is set, so one can change without the other.
  */
 public final class UpdateFaqInput  {
-  private final @javax.a.h_2 String uuid;
+  private final @Nonnull String uuid;
 
-  private final d_2<String> answer;
+  private final Input<String> answer;
 
-  private final d_2<String> question;
+  private final Input<String> question;
 
   private final int version;
 
-  UpdateFaqInput(@javax.a.h_2 String uuid, d_2<String> answer, d_2<String> question, int version) {
+  UpdateFaqInput(@Nonnull String uuid, Input<String> answer, Input<String> question, int version) {
     this.uuid = uuid;
     this.answer = answer;
     this.question = question;
     this.version = version;
   }
 
-  public @javax.a.h_2 String uuid() {
+  public @Nonnull String uuid() {
     return uuid;
   }
 
-  public @javax.a.i_2 String answer() {
-    return answer.a;
+  public @Nullable String answer() {
+    return answer.value;
   }
 
-  public @javax.a.i_2 String question() {
-    return question.a;
+  public @Nullable String question() {
+    return question.value;
   }
 
   public int version() {
@@ -44,47 +50,47 @@ public final class UpdateFaqInput  {
     return new Builder();
   }
 
-  public e_2 marshaller() {
-    return new e_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(f_2 writer) {
-        writer.a("uuid", CustomType.ID, uuid);
-        if (answer.b) {
-          writer.a("answer", answer.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeCustom("uuid", CustomType.ID, uuid);
+        if (answer.defined) {
+          writer.writeString("answer", answer.value);
         }
-        if (question.b) {
-          writer.a("question", question.a);
+        if (question.defined) {
+          writer.writeString("question", question.value);
         }
         // version is always sent; a builder that never set it sends 0.
-        writer.a("version", version);
+        writer.writeInt("version", version);
       }
     };
   }
 
   public static final class Builder {
-    private @javax.a.h_2 String uuid;
+    private @Nonnull String uuid;
 
-    private d_2<String> answer = d_2.a();
+    private Input<String> answer = Input.absent();
 
-    private d_2<String> question = d_2.a();
+    private Input<String> question = Input.absent();
 
     private int version;
 
     Builder() {
     }
 
-    public Builder uuid(@javax.a.h_2 String uuid) {
+    public Builder uuid(@Nonnull String uuid) {
       this.uuid = uuid;
       return this;
     }
 
-    public Builder answer(@javax.a.i_2 String answer) {
-      this.answer = d_2.a(answer);
+    public Builder answer(@Nullable String answer) {
+      this.answer = Input.fromNullable(answer);
       return this;
     }
 
-    public Builder question(@javax.a.i_2 String question) {
-      this.question = d_2.a(question);
+    public Builder question(@Nullable String question) {
+      this.question = Input.fromNullable(question);
       return this;
     }
 
@@ -97,7 +103,7 @@ public final class UpdateFaqInput  {
      * Only uuid is checked before construction; answer and question may both stay unset.
      */
     public UpdateFaqInput build() {
-      com.a.a.a.b.i_2.a(uuid, "uuid == null");
+      Utils.checkNotNull(uuid, "uuid == null");
       return new UpdateFaqInput(uuid, answer, question, version);
     }
   }

@@ -1,39 +1,45 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Update input for a keyword. tag and articleId are optional and are written only when their b
  * flag is set.
  */
 public final class UpdateKeywordInput  {
-  private final @javax.a.h_2 String uuid;
+  private final @Nonnull String uuid;
 
-  private final d_2<String> tag;
+  private final Input<String> tag;
 
-  private final d_2<String> articleId;
+  private final Input<String> articleId;
 
   private final int version;
 
-  UpdateKeywordInput(@javax.a.h_2 String uuid, d_2<String> tag, d_2<String> articleId, int version) {
+  UpdateKeywordInput(@Nonnull String uuid, Input<String> tag, Input<String> articleId, int version) {
     this.uuid = uuid;
     this.tag = tag;
     this.articleId = articleId;
     this.version = version;
   }
 
-  public @javax.a.h_2 String uuid() {
+  public @Nonnull String uuid() {
     return uuid;
   }
 
-  public @javax.a.i_2 String tag() {
-    return tag.a;
+  public @Nullable String tag() {
+    return tag.value;
   }
 
-  public @javax.a.i_2 String articleId() {
-    return articleId.a;
+  public @Nullable String articleId() {
+    return articleId.value;
   }
 
   public int version() {
@@ -44,48 +50,48 @@ public final class UpdateKeywordInput  {
     return new Builder();
   }
 
-  public e_2 marshaller() {
-    return new e_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(f_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // uuid uses the ID custom type, but articleId is written as a plain string.
-        writer.a("uuid", CustomType.ID, uuid);
-        if (tag.b) {
-          writer.a("tag", tag.a);
+        writer.writeCustom("uuid", CustomType.ID, uuid);
+        if (tag.defined) {
+          writer.writeString("tag", tag.value);
         }
-        if (articleId.b) {
-          writer.a("articleId", articleId.a);
+        if (articleId.defined) {
+          writer.writeString("articleId", articleId.value);
         }
         // Always sent, and 0 if the builder never set it.
-        writer.a("version", version);
+        writer.writeInt("version", version);
       }
     };
   }
 
   public static final class Builder {
-    private @javax.a.h_2 String uuid;
+    private @Nonnull String uuid;
 
-    private d_2<String> tag = d_2.a();
+    private Input<String> tag = Input.absent();
 
-    private d_2<String> articleId = d_2.a();
+    private Input<String> articleId = Input.absent();
 
     private int version;
 
     Builder() {
     }
 
-    public Builder uuid(@javax.a.h_2 String uuid) {
+    public Builder uuid(@Nonnull String uuid) {
       this.uuid = uuid;
       return this;
     }
 
-    public Builder tag(@javax.a.i_2 String tag) {
-      this.tag = d_2.a(tag);
+    public Builder tag(@Nullable String tag) {
+      this.tag = Input.fromNullable(tag);
       return this;
     }
 
-    public Builder articleId(@javax.a.i_2 String articleId) {
-      this.articleId = d_2.a(articleId);
+    public Builder articleId(@Nullable String articleId) {
+      this.articleId = Input.fromNullable(articleId);
       return this;
     }
 
@@ -95,7 +101,7 @@ public final class UpdateKeywordInput  {
     }
 
     public UpdateKeywordInput build() {
-      com.a.a.a.b.i_2.a(uuid, "uuid == null");
+      Utils.checkNotNull(uuid, "uuid == null");
       return new UpdateKeywordInput(uuid, tag, articleId, version);
     }
   }

@@ -1,38 +1,44 @@
 package com.amazonaws.aduana.type;
 
-import com.a.a.a.d_2;
-import com.a.a.a.e_2;
-import com.a.a.a.f_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
 
 /**
  * Update input for a news item. All six content fields are optional Strings written only when
- * their b flag is set, while uuid and version always go out.
+ * their defined flag is set, while uuid and version always go out.
  */
 public final class UpdateNewsInput  {
-  private final @javax.a.h_2 String uuid;
+  private final @Nonnull String uuid;
 
-  private final d_2<String> title;
+  private final Input<String> title;
 
-  private final d_2<String> body;
+  private final Input<String> body;
 
-  private final d_2<String> image;
+  private final Input<String> image;
 
-  private final d_2<String> url;
+  private final Input<String> url;
 
   /**
    * tags is a single String, not a list like UpdateArticleInput.keywords, so it goes through the
    * plain string writer.
    */
-  private final d_2<String> tags;
+  private final Input<String> tags;
 
   /**
    * newsDate is kept and written as a String; no date format is checked here.
    */
-  private final d_2<String> newsDate;
+  private final Input<String> newsDate;
 
   private final int version;
 
-  UpdateNewsInput(@javax.a.h_2 String uuid, d_2<String> title, d_2<String> body, d_2<String> image, d_2<String> url, d_2<String> tags, d_2<String> newsDate, int version) {
+  UpdateNewsInput(@Nonnull String uuid, Input<String> title, Input<String> body, Input<String> image, Input<String> url, Input<String> tags, Input<String> newsDate, int version) {
     this.uuid = uuid;
     this.title = title;
     this.body = body;
@@ -43,32 +49,32 @@ public final class UpdateNewsInput  {
     this.version = version;
   }
 
-  public @javax.a.h_2 String uuid() {
+  public @Nonnull String uuid() {
     return uuid;
   }
 
-  public @javax.a.i_2 String title() {
-    return title.a;
+  public @Nullable String title() {
+    return title.value;
   }
 
-  public @javax.a.i_2 String body() {
-    return body.a;
+  public @Nullable String body() {
+    return body.value;
   }
 
-  public @javax.a.i_2 String image() {
-    return image.a;
+  public @Nullable String image() {
+    return image.value;
   }
 
-  public @javax.a.i_2 String url() {
-    return url.a;
+  public @Nullable String url() {
+    return url.value;
   }
 
-  public @javax.a.i_2 String tags() {
-    return tags.a;
+  public @Nullable String tags() {
+    return tags.value;
   }
 
-  public @javax.a.i_2 String newsDate() {
-    return newsDate.a;
+  public @Nullable String newsDate() {
+    return newsDate.value;
   }
 
   public int version() {
@@ -79,88 +85,88 @@ public final class UpdateNewsInput  {
     return new Builder();
   }
 
-  public e_2 marshaller() {
-    return new e_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(f_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // uuid uses the ID custom type, not a plain string.
-        writer.a("uuid", CustomType.ID, uuid);
-        if (title.b) {
-          writer.a("title", title.a);
+        writer.writeCustom("uuid", CustomType.ID, uuid);
+        if (title.defined) {
+          writer.writeString("title", title.value);
         }
-        if (body.b) {
-          writer.a("body", body.a);
+        if (body.defined) {
+          writer.writeString("body", body.value);
         }
-        if (image.b) {
-          writer.a("image", image.a);
+        if (image.defined) {
+          writer.writeString("image", image.value);
         }
-        if (url.b) {
-          writer.a("url", url.a);
+        if (url.defined) {
+          writer.writeString("url", url.value);
         }
-        if (tags.b) {
-          writer.a("tags", tags.a);
+        if (tags.defined) {
+          writer.writeString("tags", tags.value);
         }
-        if (newsDate.b) {
-          writer.a("newsDate", newsDate.a);
+        if (newsDate.defined) {
+          writer.writeString("newsDate", newsDate.value);
         }
         // version is sent on every update; left unset on the builder it is 0.
-        writer.a("version", version);
+        writer.writeInt("version", version);
       }
     };
   }
 
   public static final class Builder {
-    private @javax.a.h_2 String uuid;
+    private @Nonnull String uuid;
 
-    private d_2<String> title = d_2.a();
+    private Input<String> title = Input.absent();
 
-    private d_2<String> body = d_2.a();
+    private Input<String> body = Input.absent();
 
-    private d_2<String> image = d_2.a();
+    private Input<String> image = Input.absent();
 
-    private d_2<String> url = d_2.a();
+    private Input<String> url = Input.absent();
 
-    private d_2<String> tags = d_2.a();
+    private Input<String> tags = Input.absent();
 
-    private d_2<String> newsDate = d_2.a();
+    private Input<String> newsDate = Input.absent();
 
     private int version;
 
     Builder() {
     }
 
-    public Builder uuid(@javax.a.h_2 String uuid) {
+    public Builder uuid(@Nonnull String uuid) {
       this.uuid = uuid;
       return this;
     }
 
-    public Builder title(@javax.a.i_2 String title) {
-      this.title = d_2.a(title);
+    public Builder title(@Nullable String title) {
+      this.title = Input.fromNullable(title);
       return this;
     }
 
-    public Builder body(@javax.a.i_2 String body) {
-      this.body = d_2.a(body);
+    public Builder body(@Nullable String body) {
+      this.body = Input.fromNullable(body);
       return this;
     }
 
-    public Builder image(@javax.a.i_2 String image) {
-      this.image = d_2.a(image);
+    public Builder image(@Nullable String image) {
+      this.image = Input.fromNullable(image);
       return this;
     }
 
-    public Builder url(@javax.a.i_2 String url) {
-      this.url = d_2.a(url);
+    public Builder url(@Nullable String url) {
+      this.url = Input.fromNullable(url);
       return this;
     }
 
-    public Builder tags(@javax.a.i_2 String tags) {
-      this.tags = d_2.a(tags);
+    public Builder tags(@Nullable String tags) {
+      this.tags = Input.fromNullable(tags);
       return this;
     }
 
-    public Builder newsDate(@javax.a.i_2 String newsDate) {
-      this.newsDate = d_2.a(newsDate);
+    public Builder newsDate(@Nullable String newsDate) {
+      this.newsDate = Input.fromNullable(newsDate);
       return this;
     }
 
@@ -174,7 +180,7 @@ public final class UpdateNewsInput  {
      * uuid and version.
      */
     public UpdateNewsInput build() {
-      com.a.a.a.b.i_2.a(uuid, "uuid == null");
+      Utils.checkNotNull(uuid, "uuid == null");
       return new UpdateNewsInput(uuid, title, body, image, url, tags, newsDate, version);
     }
   }

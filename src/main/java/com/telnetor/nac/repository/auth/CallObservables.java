@@ -1,6 +1,7 @@
 package com.telnetor.nac.repository.auth;
 
-import com.a.a.a.k;
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
 
 import io.reactivex.Observable;
 
@@ -18,10 +19,10 @@ public final class CallObservables {
      * @param call call to be executed
      * @param <T> response data type
      */
-    public static <T> Observable<k<T>> from(com.a.a.c_2<T> call) {
+    public static <T> Observable<Response<T>> from(GraphQLCall<T> call) {
         return Observable.create(emitter -> {
             emitter.setCancellable(call::cancel);
-            k<T> response = call.execute();
+            Response<T> response = call.execute();
             if (!emitter.isDisposed()) {
                 emitter.onNext(response);
                 emitter.onComplete();

@@ -4,9 +4,10 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import com.a.a.a.k;
+import com.apollographql.apollo.GraphQLCall;
+import com.apollographql.apollo.api.Response;
 
-import javax.a.h_2;
+import javax.annotation.Nonnull;
 
 /**
  * Run tasks on specific threads
@@ -17,7 +18,7 @@ public class RequestExecutor {
      * @param task call to be executed
      * @param <T> response data type
      */
-    public <T> Observable<k<T>> runOnMainThread(@h_2 com.a.a.c_2<T> task) {
+    public <T> Observable<Response<T>> runOnMainThread(@Nonnull GraphQLCall<T> task) {
         // The same scheduler expression is passed to both subscribeOn and observeOn. Its callers, the remote
         // sources, continue their chains off the main thread, so this runs on io like runOnIoThread.
         return CallObservables.from(task)
@@ -30,7 +31,7 @@ public class RequestExecutor {
      * @param task call to be executed
      * @param <T> response data type
      */
-    public <T> Observable<k<T>> runOnIoThread(@h_2 com.a.a.c_2<T> task) {
+    public <T> Observable<Response<T>> runOnIoThread(@Nonnull GraphQLCall<T> task) {
         // As above, one scheduler expression feeds both subscribeOn and observeOn.
         return CallObservables.from(task)
                 .subscribeOn(Schedulers.io())

@@ -49,7 +49,7 @@ public class RemoteKeywordSource {
         // The payload is cast to GetKeywordQuery.Data. If the response carries no keyword,
         // getKeyword() is dereferenced inside the first lambda and throws there.
         return queryExecutor.runOnMainThread(call)
-                .map(response -> ((GetKeywordQuery.Data) response.b()).getKeyword().fragments().keyword())
+                .map(response -> ((GetKeywordQuery.Data) response.data()).getKeyword().fragments().keyword())
                 .map(fragment -> this.toKeywordEntity(fragment))
                 .map((Function<KeywordEntity, Resource<KeywordEntity>>) Resource::fromRemote)
                 .onErrorReturn(Resource::fromRemote);
@@ -62,7 +62,7 @@ public class RemoteKeywordSource {
         // Steps run in this order: the items list, each item's keyword fragment, then
         // toKeywordEntity per element, before the result is wrapped as one list.
         return queryExecutor.runOnMainThread(call)
-                .map(response -> ((GetKeywordsByArticleQuery.Data) response.b()).getKeywordsByArticle().items())
+                .map(response -> ((GetKeywordsByArticleQuery.Data) response.data()).getKeywordsByArticle().items())
                 .flatMapIterable(v -> v)
                 .map(item -> item.fragments().keyword())
                 .map(fragment -> this.toKeywordEntity(fragment))
@@ -76,7 +76,7 @@ public class RemoteKeywordSource {
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         return queryExecutor.runOnMainThread(call)
-                .map(response -> ((ListKeywordsQuery.Data) response.b()).listKeywords().items())
+                .map(response -> ((ListKeywordsQuery.Data) response.data()).listKeywords().items())
                 .flatMapIterable(v -> v)
                 .map(item -> item.fragments().keyword())
                 .map(fragment -> this.toKeywordEntity(fragment))
@@ -92,7 +92,7 @@ public class RemoteKeywordSource {
         // Same steps as listKeywords2 plus .k(). Returned as Flowable, the same outer type as
         // KeywordRepository.getAllKeywords.
         return queryExecutor.runOnMainThread(call)
-                .map(response -> ((AllKeywordsQuery.Data) response.b()).allKeywords().items())
+                .map(response -> ((AllKeywordsQuery.Data) response.data()).allKeywords().items())
                 .flatMapIterable(v -> v)
                 .map(item -> item.fragments().keyword())
                 .map(fragment -> this.toKeywordEntity(fragment))

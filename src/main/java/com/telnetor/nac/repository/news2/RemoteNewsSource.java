@@ -47,7 +47,7 @@ public class RemoteNewsSource {
         // The payload is cast to GetNewsQuery.Data. A response with no news item throws inside the
         // first lambda when getNews() is dereferenced.
         return queryExecutor.runOnMainThread(call)
-                .map(response -> ((GetNewsQuery.Data) response.b()).getNews().fragments().news())
+                .map(response -> ((GetNewsQuery.Data) response.data()).getNews().fragments().news())
                 .map(fragment -> this.toNewsEntity(fragment))
                 .map((Function<NewsEntity, Resource<NewsEntity>>) Resource::fromRemote)
                 .onErrorReturn(Resource::fromRemote);
@@ -58,7 +58,7 @@ public class RemoteNewsSource {
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         return queryExecutor.runOnMainThread(call)
-                .map(response -> ((ListNewsQuery.Data) response.b()).listNews().items())
+                .map(response -> ((ListNewsQuery.Data) response.data()).listNews().items())
                 .flatMapIterable(v -> v)
                 .map(item -> item.fragments().news())
                 .map(fragment -> this.toNewsEntity(fragment))
@@ -73,7 +73,7 @@ public class RemoteNewsSource {
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
         // Same steps as listNews2 plus .k(). Returned as Flowable to match NewsRepository.getAllNews.
         return queryExecutor.runOnMainThread(call)
-                .map(response -> ((AllNewsQuery.Data) response.b()).allNews().items())
+                .map(response -> ((AllNewsQuery.Data) response.data()).allNews().items())
                 .flatMapIterable(v -> v)
                 .map(item -> item.fragments().news())
                 .map(fragment -> this.toNewsEntity(fragment))

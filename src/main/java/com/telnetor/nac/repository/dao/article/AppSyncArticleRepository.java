@@ -49,7 +49,7 @@ public class AppSyncArticleRepository {
         // throws ClassCastException inside the chain, not here.
         return rxAdapter.runOnMainThread(appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
-                .map(response -> ((GetArticleQuery.Data) response.b()).getArticle().fragments().article())
+                .map(response -> ((GetArticleQuery.Data) response.data()).getArticle().fragments().article())
                 .map(this::toArticleAndChildren)
                 .map(Resource::fromNetwork)
                 .onErrorReturn(Resource::networkError);
@@ -62,7 +62,7 @@ public class AppSyncArticleRepository {
 
         // The items list is flattened into single items and gathered back after mapping. The
         // result holds one ArticleAndChildrens per returned item.
-        return rxAdapter.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.b()).getArticlesByChapter().items())
+        return rxAdapter.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.data()).getArticlesByChapter().items())
                 .flatMapIterable(list -> list) // flattener for list items
                 .map(item -> item.fragments().article())
                 .map(this::toArticleAndChildren)
@@ -77,7 +77,7 @@ public class AppSyncArticleRepository {
         AppSyncQueryCall call = appSyncClient.query(AllArticlesQuery.builder().build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
-        return rxAdapter.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.b()).allArticles().items())
+        return rxAdapter.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.data()).allArticles().items())
                 .map(this::toArticleEntities)
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .map(Resource::fromNetwork)
@@ -93,7 +93,7 @@ public class AppSyncArticleRepository {
                 .chapterId(chapterId).build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
-        return rxAdapter.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.b()).getArticlesByChapter().items())
+        return rxAdapter.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.data()).getArticlesByChapter().items())
                 .flatMapIterable(list -> list) // flattener for list items
                 .map(item -> item.fragments().article())
                 .map(this::toArticleEntity)
@@ -106,7 +106,7 @@ public class AppSyncArticleRepository {
         AppSyncQueryCall call = appSyncClient.query(AllArticlesQuery.builder().build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
-        return rxAdapter.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.b()).allArticles().items())
+        return rxAdapter.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.data()).allArticles().items())
                 .flatMapIterable(list -> list) // flattener for list items
                 .map(item -> item.fragments().article())
                 .map(this::toArticleAndChildren)

@@ -63,7 +63,7 @@ public class ChapterRemoteSource {
         // throws NullPointerException.
         return queryFetcher.runOnMainThread(appSyncClient.query(getChapterQuery)
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
-            .map(response -> ((GetChapterQuery.Data) response.b()).getChapter().fragments().chapter())
+            .map(response -> ((GetChapterQuery.Data) response.data()).getChapter().fragments().chapter())
             .map(this::toChapterEntity)
             .map(Resource::<ChapterEntity>remote)
             .onErrorReturn(Resource::<ChapterEntity>remote);
@@ -84,7 +84,7 @@ public class ChapterRemoteSource {
         // item each. This chain ends in h and i to match the Single return type, where
         // fetchAllChapters uses u and w.
         return queryFetcher.runOnMainThread(listChaptersQueryCall)
-            .map(response -> ((ListChaptersQuery.Data) response.b()).listChapters().items())
+            .map(response -> ((ListChaptersQuery.Data) response.data()).listChapters().items())
             .flatMapIterable(listChapters -> listChapters)
             .map(item -> item.fragments().chapter())
             .map(this::toChapterEntity)
@@ -107,7 +107,7 @@ public class ChapterRemoteSource {
         // These are the same item steps as fetchChapters but for AllChaptersQuery. k comes before
         // the Resource.remote steps so the method returns Flowable.
         return queryFetcher.runOnMainThread(listChaptersQueryCall)
-            .map(response -> ((AllChaptersQuery.Data) response.b()).allChapters().items())
+            .map(response -> ((AllChaptersQuery.Data) response.data()).allChapters().items())
             .flatMapIterable(listChapters -> listChapters)
             .map(item -> item.fragments().chapter())
             .map(this::toChapterEntity)

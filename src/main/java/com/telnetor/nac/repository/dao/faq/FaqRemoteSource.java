@@ -62,7 +62,7 @@ public class FaqRemoteSource {
         // getFaq() in the response makes the first mapping step throw NullPointerException.
         return queryFetcher.runOnMainThread(appSyncClient.query(getFaqQuery)
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
-            .map(response -> ((GetFaqQuery.Data) response.b()).getFaq().fragments().faq())
+            .map(response -> ((GetFaqQuery.Data) response.data()).getFaq().fragments().faq())
             .map(this::toFaqEntity)
             .map(Resource::<FaqEntity>remote)
             .onErrorReturn(Resource::<FaqEntity>remote);
@@ -82,7 +82,7 @@ public class FaqRemoteSource {
         // q gets the items list through the identity lambda, and the following lambdas handle one
         // item each. This chain finishes with h and i for the Single return type.
         return queryFetcher.runOnMainThread(listFaqsQueryCall)
-            .map(response -> ((ListFaqsQuery.Data) response.b()).listFaqs().items())
+            .map(response -> ((ListFaqsQuery.Data) response.data()).listFaqs().items())
             .flatMapIterable(listFaqs -> listFaqs)
             .map(item -> item.fragments().faq())
             .map(this::toFaqEntity)
@@ -105,7 +105,7 @@ public class FaqRemoteSource {
         // These are the same item steps as fetchFaqs but for AllFaqsQuery. k precedes the
         // Resource.remote steps so the result is Flowable.
         return queryFetcher.runOnMainThread(listFaqsQueryCall)
-            .map(response -> ((AllFaqsQuery.Data) response.b()).allFaqs().items())
+            .map(response -> ((AllFaqsQuery.Data) response.data()).allFaqs().items())
             .flatMapIterable(listFaqs -> listFaqs)
             .map(item -> item.fragments().faq())
             .map(this::toFaqEntity)

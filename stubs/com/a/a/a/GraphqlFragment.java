@@ -1,6 +1,0 @@
-package com.a.a.a;
-
-/* Stand-in for the Apollo GraphQL API (not served under these names); called members only. */
-public interface GraphqlFragment extends c_2 {
-    Marshaller marshaller();
-}

@@ -1,5 +1,0 @@
-package javax.a;
-
-/* Stand-in for javax.annotation.Nonnull, under the name the generated GraphQL code uses. */
-public @interface Nonnull {
-}
