@@ -15,8 +15,7 @@ public class FirebaseInstanceId {
         return INSTANCE;
     }
 
-    /** getToken */
-    public String g() {
+    public String getToken() {
         return token;
     }
 }

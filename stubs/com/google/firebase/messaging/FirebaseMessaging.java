@@ -20,8 +20,7 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    /** subscribeToTopic */
-    public synchronized void a(String topic) {
+    public synchronized void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 

@@ -13,8 +13,7 @@ public class RemoteMessage {
         this.data = data != null ? data : Collections.<String, String>emptyMap();
     }
 
-    /** getFrom */
-    public String a() {
+    public String getFrom() {
         return from;
     }
 

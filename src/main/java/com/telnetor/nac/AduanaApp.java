@@ -14,6 +14,8 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
 import com.amazonaws.regions.Regions;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
 import com.telnetor.nac.config.NetworkChecker;
 import com.telnetor.nac.di.AppComponent;
 import com.telnetor.nac.di.AppComponent2;
@@ -110,11 +112,11 @@ public class AduanaApp extends DaggerApplication{
         ACRA.init(this);
 
         // Initialize Firebase
-        com.google.firebase.c_2.b(this);
+        FirebaseApp.initializeApp(this);
 
-        com.google.android.gms.ads.g_2.a(getApplicationContext(), getString(R.string.app_id));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.app_id));
 
-        com.google.firebase.c_2.b(this);
+        FirebaseApp.initializeApp(this);
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.telnetor.nac.view.moreapps.AboutFragment;
 import com.telnetor.nac.view.news.NewsDetailActivity;
 import com.telnetor.nac.view.news.NewsItem;
 import com.telnetor.nac.view.news.NewsListFragment;
+import com.tjeannin.apprate.AppRate;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -86,7 +87,7 @@ public class MainActivity extends DaggerAppCompatActivity
         }
         analytics = FirebaseAnalytics.getInstance(this);
 
-        FirebaseMessaging.getInstance().a("backend");
+        FirebaseMessaging.getInstance().subscribeToTopic("backend");
 
         // Order matters: the drawer toggle needs the toolbar, and showInitialFragment sets the
         // title through headerView.
@@ -94,12 +95,12 @@ public class MainActivity extends DaggerAppCompatActivity
         setupDrawer();
         showInitialFragment(savedInstanceState);
 
-        new com.d.a.a_2(this)
-                .b(0L)
-                .a(3L
+        new AppRate(this)
+                .setMinDaysUntilPrompt(0L)
+                .setMinLaunchesUntilPrompt(3L
                 )
-                .a(false)
-                .a();
+                .setShowIfAppHasCrashed(false)
+                .init();
     }
 
     @Override

@@ -1,13 +1,11 @@
 package com.google.android.gms.ads;
 
-/* Stand-in for AdMob's AdListener under the short names the app uses; callbacks are no-ops. */
+/* Stand-in for AdMob's AdListener; callbacks are no-ops. */
 public class AdListener {
 
-    /** onAdLoaded */
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    /** onAdClosed */
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -2,8 +2,8 @@ package com.google.android.gms.ads;
 
 /* Stand-in for AdMob's AdSize: an ad's width and height in dp. */
 public final class AdSize {
-    /** BANNER, 320x50 dp */
-    public static final AdSize c = new AdSize(320, 50);
+    /** 320x50 dp */
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     private final int width;
     private final int height;

@@ -44,23 +44,21 @@ public class AdView extends TextView {
             public void run() {
                 AdListener listener = adListener;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    /** destroy: a load still pending reports nothing. */
-    public void a() {
+    /** A load still pending reports nothing. */
+    public void destroy() {
         mainHandler.removeCallbacksAndMessages(null);
         adListener = null;
     }
 
-    /** resume */
-    public void b() {
+    public void resume() {
     }
 
-    /** pause */
-    public void c() {
+    public void pause() {
     }
 }

@@ -33,19 +33,18 @@ public class InterstitialAd {
                 loaded = true;
                 AdListener listener = adListener;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    /** isLoaded */
-    public boolean c() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** show: marks it not loaded and reports onAdClosed to the listener set when the posted task runs. */
-    public void f() {
+    /** Marks it not loaded and reports onAdClosed to the listener set when the posted task runs. */
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -55,7 +54,7 @@ public class InterstitialAd {
             public void run() {
                 AdListener listener = adListener;
                 if (listener != null) {
-                    listener.c();
+                    listener.onAdClosed();
                 }
             }
         });

@@ -14,8 +14,8 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
      */
     @Override
     public void onTokenRefresh() {
-        String token = FirebaseInstanceId.getInstance().g();
+        String token = FirebaseInstanceId.getInstance().getToken();
         Log.d(TAG, "Refreshed token: " + token);
-        FirebaseMessaging.getInstance().a("oo");
+        FirebaseMessaging.getInstance().subscribeToTopic("oo");
     }
 }

@@ -37,6 +37,8 @@ import com.telnetor.nac.view.helpers.ViewHelper;
 import com.telnetor.nac.viewmodel.ArticleViewModel;
 import com.telnetor.nac.viewmodel.factory.ViewModelFactory;
 
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+
 import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
@@ -193,7 +195,7 @@ public class ArticleActivity extends AppCompatActivity
 	private void setupRecycler(){
 		adapter = new ArticlesAdapter(this);
 		// The recycler holds the wrapper, but list data is still set on the inner adapter.
-		c.a.a.a.a_2 wrapperAdapter = new c.a.a.a.a_2(adapter);
+		AlphaInAnimationAdapter wrapperAdapter = new AlphaInAnimationAdapter(adapter);
 		binding.recycler.setAdapter(wrapperAdapter);
 		binding.recycler.setLayoutManager(new LinearLayoutManager(this));
 	}
@@ -211,7 +213,7 @@ public class ArticleActivity extends AppCompatActivity
 			banner = defaultBanner;
 
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.c);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(banner);
 
 		AdRequest adRequest = new AdRequest.Builder()
@@ -221,7 +223,7 @@ public class ArticleActivity extends AppCompatActivity
 
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				// Bottom padding equal to the banner height keeps the last rows from hiding behind
 				// the ad. removeAllViews runs before addView because a view can have only one
 				// parent, and this callback may fire again on a later load.
@@ -232,8 +234,8 @@ public class ArticleActivity extends AppCompatActivity
 			}
 
 			@Override
-			public void c() {
-				super.c();
+			public void onAdClosed() {
+				super.onAdClosed();
 			}
 		});
 	}
@@ -378,7 +380,7 @@ public class ArticleActivity extends AppCompatActivity
 	@Override
 	public void onPause() {
 		if (this.adView != null) {
-			this.adView.c();
+			this.adView.pause();
 		}
 		super.onPause();
 	}
@@ -386,7 +388,7 @@ public class ArticleActivity extends AppCompatActivity
 	@Override
 	public void onResume() {
 		if (this.adView != null) {
-			this.adView.b();
+			this.adView.resume();
 		}
 
 		super.onResume();
@@ -395,7 +397,7 @@ public class ArticleActivity extends AppCompatActivity
 	@Override
 	protected void onDestroy() {
 		if (this.adView != null) {
-			this.adView.a();
+			this.adView.destroy();
 		}
 		super.onDestroy();
 	}

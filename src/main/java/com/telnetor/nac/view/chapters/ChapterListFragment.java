@@ -88,14 +88,14 @@ public class ChapterListFragment extends BaseListFragment implements
         //Anuncio Banner Inferior
         adView = new AdView(getContext());
 
-        adView.setAdSize(AdSize.c);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.home_banner));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 binding.recyclerView.setPadding(0, 0, 0, screenSize);
                 binding.adContent.setVisibility(View.VISIBLE);
                 // Clearing the container first means a repeated callback never adds the same view
@@ -105,8 +105,8 @@ public class ChapterListFragment extends BaseListFragment implements
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
         });
 
@@ -252,13 +252,13 @@ public class ChapterListFragment extends BaseListFragment implements
     public void onPause() {
         // The banner only exists once onCreateView has run, hence the null check.
         if (adView != null)
-            adView.c();
+            adView.pause();
         super.onPause();
     }
     @Override
     public void onResume() {
         if (adView != null)
-            adView.b();
+            adView.resume();
         super.onResume();
     }
 
@@ -266,7 +266,7 @@ public class ChapterListFragment extends BaseListFragment implements
     public void onDestroyView() {
         // onCreateView makes a new banner, so this one is released with its view.
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroyView();
     }
 

@@ -27,6 +27,8 @@ import com.telnetor.nac.view.fragments.BaseListFragment;
 import com.telnetor.nac.view.helpers.StringUtils;
 import com.telnetor.nac.viewmodel.FaqViewModel;
 
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+
 import java.util.List;
 import java.util.Map;
 import timber.log.Timber;
@@ -70,13 +72,13 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
 
         // The FaqAdapter is wrapped before being attached. Data updates still go to adapter
         // through setFaqs.
-        binding.recyclerView.setAdapter(new c.a.a.a.a_2(adapter));
+        binding.recyclerView.setAdapter(new AlphaInAnimationAdapter(adapter));
 
         binding.setLoading(true);
 
         //Anuncio Banner Inferior
         adView = new AdView(getContext());
-        adView.setAdSize(AdSize.c);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.faq_list_banner));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -85,7 +87,7 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
         // that already has a parent.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 binding.recyclerView.setPadding(0, 0, 0, screenSize);
                 binding.adContent.setVisibility(View.VISIBLE);
                 binding.adContent.removeAllViews();
@@ -93,8 +95,8 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
         });
 
@@ -140,13 +142,13 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
     public void onPause() {
         // adView only exists after onCreateView has run.
         if (adView != null)
-            adView.c();
+            adView.pause();
         super.onPause();
     }
     @Override
     public void onResume() {
         if (adView != null)
-            adView.b();
+            adView.resume();
         super.onResume();
     }
 
@@ -154,7 +156,7 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
     public void onDestroyView() {
         // onCreateView makes a new banner, so this one is released with its view.
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroyView();
     }
 

@@ -85,7 +85,7 @@ public class NewsDetailActivity extends AppCompatActivity {
 
     private void setupBannerAd() {
         adView = new AdView(this);
-        adView.setAdSize(AdSize.c);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.news_detail_banner));
 
 
@@ -93,7 +93,7 @@ public class NewsDetailActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // The container is emptied before adView is added. Adding a view that already has
                 // a parent throws IllegalStateException, so without this a repeated callback would
                 // fail.
@@ -103,8 +103,8 @@ public class NewsDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
         });
     }
@@ -193,7 +193,7 @@ public class NewsDetailActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -201,7 +201,7 @@ public class NewsDetailActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
     }
@@ -209,7 +209,7 @@ public class NewsDetailActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -218,12 +218,12 @@ public class NewsDetailActivity extends AppCompatActivity {
     public void onBackPressed() {
         // When interstitialAd passes this check, the activity is not finished here. Finishing
         // waits for the listener callback below.
-        if (interstitialAd != null && interstitialAd.c()) {
-            interstitialAd.f();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     // When opened from a notification, MainActivity is opened on the news section.
                     // CLEAR_TOP reuses an existing MainActivity in the task and clears the
                     // activities above it.

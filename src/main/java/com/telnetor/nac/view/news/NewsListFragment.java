@@ -86,14 +86,14 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
 
     private void setupAdView() {
         adView = new AdView(getContext());
-        adView.setAdSize(AdSize.c);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.news_list_banner));
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Bottom padding of screenSize is added to the list only once the banner is
                 // placed.
                 binding.recyclerView.setPadding(0, 0, 0, screenSize);
@@ -103,8 +103,8 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
         });
     }
@@ -145,7 +145,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -153,7 +153,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
     @Override
     public void onResume() {
         if (adView != null) {
-            adView.b();
+            adView.resume();
         }
         super.onResume();
     }
@@ -162,7 +162,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
     public void onDestroyView() {
         // onCreateView makes a new banner, so this one is released with its view.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroyView();
     }

@@ -1,4 +1,4 @@
-package com.d.a;
+package com.tjeannin.apprate;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -9,14 +9,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 /*
- * Stand-in for the AppRate rating prompt (not served), under its shortened names:
- * new AppRate(activity).setMinDaysUntilPrompt(b).setMinLaunchesUntilPrompt(a).setShowIfAppHasCrashed(a).init().
- * init() counts launches in a preferences file of its own and asks the user to rate the app once enough
- * launches and days have passed, unless the user already rated or declined.
+ * Stand-in for the AppRate rating prompt (not served). init() counts launches in a preferences file
+ * of its own and asks the user to rate the app once enough launches and days have passed, unless the
+ * user already rated or declined.
  */
-public class a_2 {
+public class AppRate {
 
-    static final String PREFS = "com.d.a.apprate";
+    static final String PREFS = "apprate";
     static final String KEY_LAUNCHES = "launch_count";
     static final String KEY_FIRST_LAUNCH = "first_launch_time";
     static final String KEY_RATED = "rated";
@@ -31,35 +30,33 @@ public class a_2 {
     private long minLaunches;
     private boolean showIfCrashed = true;
 
-    public a_2(Activity activity) {
+    public AppRate(Activity activity) {
         this.activity = activity;
         this.prefs = activity.getSharedPreferences(PREFS, Activity.MODE_PRIVATE);
     }
 
-    /** setMinDaysUntilPrompt. */
-    public a_2 b(long days) {
+    public AppRate setMinDaysUntilPrompt(long days) {
         this.minDays = days;
         return this;
     }
 
-    /** setMinLaunchesUntilPrompt. */
-    public a_2 a(long launches) {
+    public AppRate setMinLaunchesUntilPrompt(long launches) {
         this.minLaunches = launches;
         return this;
     }
 
     /**
-     * setShowIfAppHasCrashed. The flag is only stored: this stand-in does no crash detection, so it
+     * The flag is only stored: this stand-in does no crash detection, so it
      * never holds the prompt back.
      */
-    public a_2 a(boolean showIfAppHasCrashed) {
+    public AppRate setShowIfAppHasCrashed(boolean showIfAppHasCrashed) {
         this.showIfCrashed = showIfAppHasCrashed;
         prefs.edit().putBoolean(KEY_SHOW_IF_CRASHED, showIfAppHasCrashed).apply();
         return this;
     }
 
-    /** init: counts this launch and shows the prompt when it is due. */
-    public void a() {
+    /** Counts this launch and shows the prompt when it is due. */
+    public void init() {
         if (prefs.getBoolean(KEY_RATED, false) || prefs.getBoolean(KEY_DECLINED, false)) {
             return;
         }

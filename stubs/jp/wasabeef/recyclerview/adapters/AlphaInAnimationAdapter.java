@@ -1,4 +1,4 @@
-package c.a.a.a;
+package jp.wasabeef.recyclerview.adapters;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /*
- * Stand-in for recyclerview-animators' AnimationAdapter wrapper (not served), under its shortened name.
+ * Stand-in for recyclerview-animators' AlphaInAnimationAdapter (not served for the support library).
  * It adds no animation: every call goes through to the wrapped adapter, and observers are registered
  * on the wrapped adapter too, so its notify calls reach the RecyclerView.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class AlphaInAnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
 
-    public a_2(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
+    public AlphaInAnimationAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
         this.adapter = (RecyclerView.Adapter) adapter;
         super.setHasStableIds(adapter.hasStableIds());
     }
