@@ -520,8 +520,7 @@ public final class GetArticleByChapterIdQuery implements Query<GetArticleByChapt
             // article is checked non-null in the constructor, so this branch is always taken for
             // instances built through it.
             if (article != null) {
-              final ResponseFieldMarshaller fr$com_aws_aduana_fragment_Article = article.marshaller();
-              fr$com_aws_aduana_fragment_Article.marshal(writer);
+              article.marshaller().marshal(writer);
             }
           }
         };

@@ -395,8 +395,7 @@ public final class GetArticleQuery implements Query<GetArticleQuery.Data, GetArt
           @Override
           public void marshal(ResponseWriter writer) {
             if (article != null) {
-              final ResponseFieldMarshaller fr$com_aws_aduana_fragment_Article = article.marshaller();
-              fr$com_aws_aduana_fragment_Article.marshal(writer);
+              article.marshaller().marshal(writer);
             }
           }
         };

@@ -143,7 +143,7 @@ public class Chapter implements GraphqlFragment {
                 writer.writeString($responseFields[0], Chapter.this.__typename);
                 // The cast picks the writer overload for the entry built with CustomType.ID. It
                 // holds only while index 1 is that entry.
-                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Chapter.this.uuid);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], Chapter.this.uuid);
                 writer.writeString($responseFields[2], Chapter.this.name);
                 writer.writeString($responseFields[3], Chapter.this.title);
                 writer.writeString($responseFields[4], Chapter.this.image);

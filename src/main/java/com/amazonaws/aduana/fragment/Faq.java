@@ -106,7 +106,7 @@ public class Faq implements GraphqlFragment {
                 writer.writeString($responseFields[0], Faq.this.__typename);
                 // The cast selects the writer overload for the entry built with CustomType.ID.
                 // This holds only while that entry stays at index 1.
-                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Faq.this.uuid);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], Faq.this.uuid);
                 writer.writeString($responseFields[2], Faq.this.answer);
                 writer.writeString($responseFields[3], Faq.this.question);
                 writer.writeInt($responseFields[4], Faq.this.version);

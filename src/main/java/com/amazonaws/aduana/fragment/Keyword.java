@@ -106,7 +106,7 @@ public class Keyword implements GraphqlFragment {
                 writer.writeString($responseFields[0], Keyword.this.__typename);
                 // The cast chooses the writer overload for the entry made with CustomType.ID,
                 // which must remain at index 1.
-                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Keyword.this.uuid);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], Keyword.this.uuid);
                 writer.writeString($responseFields[2], Keyword.this.tag);
                 writer.writeString($responseFields[3], Keyword.this.articleId);
                 writer.writeInt($responseFields[4], Keyword.this.version);

@@ -151,7 +151,7 @@ public class News implements GraphqlFragment {
                 writer.writeString($responseFields[0], News.this.__typename);
                 // The cast selects the writer overload for the CustomType.ID entry and depends on
                 // it staying at index 1.
-                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) News.this.uuid);
+                writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], News.this.uuid);
                 writer.writeString($responseFields[2], News.this.title);
                 writer.writeString($responseFields[3], News.this.body);
                 writer.writeString($responseFields[4], News.this.image);
