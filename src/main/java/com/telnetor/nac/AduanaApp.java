@@ -47,7 +47,7 @@ public class AduanaApp extends DaggerApplication{
      * after inject() has run.
      */
     @Inject
-    NetworkChecker dependencies;
+    NetworkChecker networkChecker;
     /**
      * Receives the results of getSessionInBackground in refreshSession; nothing is returned to the
      * caller.
@@ -74,7 +74,7 @@ public class AduanaApp extends DaggerApplication{
 
         @Override
         public void getAuthenticationDetails(AuthenticationContinuation authenticationContinuation,
-                String s) {
+                String userId) {
             // Called when the session needs credentials; sign-in resumes only after
             // continueAuthentication runs.
             continueAuthentication(authenticationContinuation);
@@ -135,7 +135,7 @@ public class AduanaApp extends DaggerApplication{
         CognitoHelper.initialize(getApplicationContext());
         // When offline, no session refresh starts here, and nothing in this class tries again
         // later.
-        if (dependencies.isOnline()) {
+        if (networkChecker.isOnline()) {
             CognitoHelper.setUsername("YOUR_USERNAME");
             refreshSession();
         }

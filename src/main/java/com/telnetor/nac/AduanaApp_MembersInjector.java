@@ -26,7 +26,7 @@ public final class AduanaApp_MembersInjector
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
     private final Provider<DispatchingAndroidInjector<Service>> serviceInjector;
     private final Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector;
-    private final Provider<NetworkChecker> dependencies;
+    private final Provider<NetworkChecker> networkChecker;
 
     public AduanaApp_MembersInjector(
             Provider<DispatchingAndroidInjector<Activity>> activityInjector,
@@ -34,13 +34,13 @@ public final class AduanaApp_MembersInjector
             Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<DispatchingAndroidInjector<Service>> serviceInjector,
             Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector,
-            Provider<NetworkChecker> dependencies) {
+            Provider<NetworkChecker> networkChecker) {
         this.activityInjector = activityInjector;
         this.broadcastReceiverInjector = broadcastReceiverInjector;
         this.fragmentInjector = fragmentInjector;
         this.serviceInjector = serviceInjector;
         this.contentProviderInjector = contentProviderInjector;
-        this.dependencies = dependencies;
+        this.networkChecker = networkChecker;
     }
 
     /**
@@ -52,34 +52,34 @@ public final class AduanaApp_MembersInjector
             Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
             Provider<DispatchingAndroidInjector<Service>> serviceInjector,
             Provider<DispatchingAndroidInjector<ContentProvider>> contentProviderInjector,
-            Provider<NetworkChecker> dependencies) {
+            Provider<NetworkChecker> networkChecker) {
         return new AduanaApp_MembersInjector(
                 activityInjector,
                 broadcastReceiverInjector,
                 fragmentInjector,
                 serviceInjector,
                 contentProviderInjector,
-                dependencies);
+                networkChecker);
     }
 
     @Override
     public void injectMembers(AduanaApp instance) {
         // The five framework injector fields are set first, then injectSetInjected, and the app's own
-        // dependencies field last.
+        // networkChecker field last.
         DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjector.get());
         DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, broadcastReceiverInjector.get());
         DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjector.get());
         DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjector.get());
         DaggerApplication_MembersInjector.injectContentProviderInjector(instance, contentProviderInjector.get());
         DaggerApplication_MembersInjector.injectSetInjected(instance);
-        injectDependencies(instance, dependencies.get());
+        injectNetworkChecker(instance, networkChecker.get());
     }
 
     /**
      * Static so a field can be set without building an injector; it writes the package-private
      * field, so it must stay in AduanaApp's package.
      */
-    public static void injectDependencies(AduanaApp instance, NetworkChecker dependencies) {
-        instance.dependencies = dependencies;
+    public static void injectNetworkChecker(AduanaApp instance, NetworkChecker networkChecker) {
+        instance.networkChecker = networkChecker;
     }
 }

@@ -122,7 +122,7 @@ public class MainActivity extends DaggerAppCompatActivity
     }
 
     private void setupDrawer() {
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
@@ -133,7 +133,7 @@ public class MainActivity extends DaggerAppCompatActivity
         toggle.setToolbarNavigationClickListener(v -> drawerLayout.openDrawer(Gravity.START));
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.getMenu().getItem(0).setChecked(true);
         navigationView.setNavigationItemSelectedListener(this);
         // The end drawer is locked closed so it cannot be swiped open; onBackPressed still closes
@@ -142,8 +142,8 @@ public class MainActivity extends DaggerAppCompatActivity
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        headerView = (HeaderView) findViewById(R.id.toolbar_header_view);
+        toolbar = findViewById(R.id.toolbar);
+        headerView = findViewById(R.id.toolbar_header_view);
         headerView.setTitleAndSubtitle(getString(R.string.app_name),
                 getString(R.string.sub_name));
         setSupportActionBar(toolbar);
@@ -255,8 +255,8 @@ public class MainActivity extends DaggerAppCompatActivity
         new Handler().postDelayed(() -> backPressedOnce = false, 2000);
     }
 
-    public void navigateTo(int navigationMenuResource) {
-        onNavigationItemSelected(navigationView.getMenu().findItem(navigationMenuResource));
+    public void navigateTo(int menuItemId) {
+        onNavigationItemSelected(navigationView.getMenu().findItem(menuItemId));
     }
 
     @Override
@@ -277,8 +277,8 @@ public class MainActivity extends DaggerAppCompatActivity
 
             // getTransitionName needs API 21, so older devices open the screen without a shared
             // image.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                RoundedImageView imageTransition = (RoundedImageView) view
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                RoundedImageView imageTransition = view
                         .findViewById(R.id.iv_capitulo);
 
                 ActivityNavigator.navigate(intent, this,
@@ -294,10 +294,10 @@ public class MainActivity extends DaggerAppCompatActivity
     }
 
     @Override
-    public void showSearchView(SearchView mSearchView) {
+    public void showSearchView(SearchView searchView) {
         // A null argument is ignored, keeping any earlier search view.
-        if (mSearchView != null) {
-            searchView = mSearchView;
+        if (searchView != null) {
+            this.searchView = searchView;
         }
     }
 

@@ -9,19 +9,19 @@ import javax.inject.Provider;
 public final class MainActivity_MembersInjector
         implements dagger.MembersInjector<MainActivity> {
     private final Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector;
-    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector;
 
     public MainActivity_MembersInjector(
             Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
-            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
+            Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector) {
         this.supportFragmentInjector = supportFragmentInjector;
-        this.fragmentInjector = fragmentInjector;
+        this.frameworkFragmentInjector = frameworkFragmentInjector;
     }
 
     public static dagger.MembersInjector<MainActivity> create(
             Provider<DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjector,
-            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
-        return new MainActivity_MembersInjector(supportFragmentInjector, fragmentInjector);
+            Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector) {
+        return new MainActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class MainActivity_MembersInjector
         // The support fragment provider is read twice: once for the base-class field and once for
         // MainActivity's own fragmentInjector.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector.get());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector.get());
         injectFragmentInjector(instance, supportFragmentInjector.get());
     }
 

@@ -82,7 +82,7 @@ public class AppStartTest {
     @Test
     public void applicationIsInjectedAndSignedIn() {
         AduanaApp app = (AduanaApp) RuntimeEnvironment.getApplication();
-        assertNotNull(app.dependencies);
+        assertNotNull(app.networkChecker);
         assertTrue(CognitoHelper.getUserSession().getIdToken().getJWTToken().startsWith("local."));
     }
 
@@ -122,7 +122,7 @@ public class AppStartTest {
     @Test
     public void resultsOfASearchClearedBeforeTheyArriveAreNotShown() throws Exception {
         ChapterListFragment list = (ChapterListFragment) shown();
-        LiveData<?> results = field(field(list, "viewModel2"), "filteredChapterItems");
+        LiveData<?> results = field(field(list, "chapterViewModel"), "filteredChapterItems");
         results.observeForever(result -> { });
 
         list.onQueryTextChange("vestir");

@@ -23,7 +23,7 @@ import com.telnetor.nac.R;
 import com.telnetor.nac.view.adapter.BindingAdapters;
 
 /**
- * Binds the filter drawer. While loading, the tag and category boxes are disabled, the scroll
+ * Binds the filter drawer. While loading, the apply and clear buttons are disabled, the scroll
  * content is hidden and the progress bar is shown.
  */
 public class FragmentFilterBinding extends ViewDataBinding {
@@ -46,11 +46,11 @@ public class FragmentFilterBinding extends ViewDataBinding {
     @android.support.annotation.NonNull
     public final AppCompatImageView tagsIndicator;
     @android.support.annotation.NonNull
-    public final LinearLayout tagsBox;
+    public final LinearLayout llApply;
     @android.support.annotation.NonNull
     public final LinearLayout filterButton;
     @android.support.annotation.NonNull
-    public final LinearLayout catsBox;
+    public final LinearLayout llClear;
     @android.support.annotation.NonNull
     public final LinearLayout categoriesContent;
     @android.support.annotation.NonNull
@@ -79,7 +79,7 @@ public class FragmentFilterBinding extends ViewDataBinding {
 
     static {
         // Slots 5 to 16 come from these ids. Slots 0 to 4 hold the root frame, the progress bar,
-        // the scroll view and the two boxes, whose tags the constructor clears.
+        // the scroll view and the apply and clear buttons, whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.right_drawer, 5);
         sViewsWithIds.put(R.id.ll_content_edit, 6);
@@ -106,12 +106,12 @@ public class FragmentFilterBinding extends ViewDataBinding {
         this.tagsFlexbox = (FlexboxLayout) bindings[11];
         this.catsIndicator = (AppCompatImageView) bindings[13];
         this.tagsIndicator = (AppCompatImageView) bindings[9];
-        this.tagsBox = (LinearLayout) bindings[3];
+        this.llApply = (LinearLayout) bindings[3];
         // Clears the lookup tag once the view is found, so the tag is free for other use.
-        this.tagsBox.setTag(null);
+        this.llApply.setTag(null);
         this.filterButton = (LinearLayout) bindings[16];
-        this.catsBox = (LinearLayout) bindings[4];
-        this.catsBox.setTag(null);
+        this.llClear = (LinearLayout) bindings[4];
+        this.llClear.setTag(null);
         this.categoriesContent = (LinearLayout) bindings[12];
         this.editContent = (LinearLayout) bindings[6];
         this.tagsContent = (LinearLayout) bindings[8];
@@ -191,10 +191,10 @@ public class FragmentFilterBinding extends ViewDataBinding {
             loadingInverse = !(loadingBoolean);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The two boxes and the scroll view get the inverse of loading and the progress bar
+            // The two buttons and the scroll view get the inverse of loading and the progress bar
             // gets loading itself. As a result, the two groups always receive opposite values.
-            BindingAdapters.setEnabledState(this.tagsBox, loadingInverse);
-            BindingAdapters.setEnabledState(this.catsBox, loadingInverse);
+            BindingAdapters.setEnabledState(this.llApply, loadingInverse);
+            BindingAdapters.setEnabledState(this.llClear, loadingInverse);
             BindingAdapters.setVisibleGone(this.scrollView, loadingInverse);
             BindingAdapters.setVisibleGone(this.progress, loadingBoolean);
         }

@@ -370,7 +370,7 @@ public final class AppComponent2 implements AppComponent {
         DaggerApplication_MembersInjector.injectContentProviderInjector(
                 aduanaApp, getDispatchingAndroidInjectorOfContentProvider());
         DaggerApplication_MembersInjector.injectSetInjected(aduanaApp);
-        AduanaApp_MembersInjector.injectDependencies(aduanaApp, getNetworkChecker());
+        AduanaApp_MembersInjector.injectNetworkChecker(aduanaApp, getNetworkChecker());
         return aduanaApp;
     }
     /**
@@ -890,8 +890,8 @@ public final class AppComponent2 implements AppComponent {
              * fresh instance per fragment, not a shared one.
              */
             private BaseListFragment injectBaseListFragment( final BaseListFragment instance) {
-                BaseListFragment_MembersInjector.injectViewModel(instance, getViewModelFactory());
-                BaseListFragment_MembersInjector.injectRepository(instance,getNetworkChecker());
+                BaseListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                BaseListFragment_MembersInjector.injectNetworkChecker(instance,getNetworkChecker());
                 return instance;
             }
         }
@@ -1065,8 +1065,8 @@ public final class AppComponent2 implements AppComponent {
              * fresh network checker.
              */
             private ChapterListFragment injectChapterListFragment( final ChapterListFragment instance) {
-                BaseListFragment_MembersInjector.injectViewModel(instance, getViewModelFactory());
-                BaseListFragment_MembersInjector.injectRepository(instance,getNetworkChecker());
+                BaseListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                BaseListFragment_MembersInjector.injectNetworkChecker(instance,getNetworkChecker());
                 return instance;
             }
         }
@@ -1238,8 +1238,8 @@ public final class AppComponent2 implements AppComponent {
              * same members as its base type.
              */
             private NewsListFragment injectNewsListFragment( final NewsListFragment instance) {
-                BaseListFragment_MembersInjector.injectViewModel(instance, getViewModelFactory());
-                BaseListFragment_MembersInjector.injectRepository(instance,getNetworkChecker());
+                BaseListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                BaseListFragment_MembersInjector.injectNetworkChecker(instance,getNetworkChecker());
 
                 return instance;
             }
@@ -1410,8 +1410,8 @@ public final class AppComponent2 implements AppComponent {
              * Same injection as BaseListFragment: a ViewModel factory and a fresh network checker.
              */
             private FaqListFragment injectFaqListFragment( final FaqListFragment instance) {
-                BaseListFragment_MembersInjector.injectViewModel(instance, getViewModelFactory());
-                BaseListFragment_MembersInjector.injectRepository(instance,getNetworkChecker());
+                BaseListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelFactory());
+                BaseListFragment_MembersInjector.injectNetworkChecker(instance,getNetworkChecker());
                 return instance;
             }
         }
@@ -1778,7 +1778,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private ArticleActivity injectArticle(ArticleActivity instance) {
             ArticleActivityMembersInjector.injectViewModelFactory(instance, getViewModelFactory());
-            ArticleActivityMembersInjector.injectSession(instance,getNetworkChecker());
+            ArticleActivityMembersInjector.injectNetworkStatus(instance,getNetworkChecker());
             return instance;
         }
     }

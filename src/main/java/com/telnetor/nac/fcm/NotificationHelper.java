@@ -50,8 +50,8 @@ public class NotificationHelper {
 
         builder = new NotificationCompat.Builder(context, CHANNEL_ID);
         builder.setSmallIcon(R.mipmap.ic_launcher);
-        builder.setContentTitle((CharSequence) title).
-                setContentText((CharSequence) content).
+        builder.setContentTitle(title).
+                setContentText(content).
                 setAutoCancel(false).
                 setSound(Settings.System.DEFAULT_NOTIFICATION_URI).
                 setContentIntent(pendingIntent);

@@ -185,9 +185,9 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
 
             holder.expandedLayout.setVisibility(View.VISIBLE);
 
-            // Toggling flips the flag of the row's current position, which moves rows or a shorter
-            // list can change without a rebind, so the chosen state is restored when the row is
-            // bound again. A row already removed has no position and is left alone.
+            // Toggling flips the flag at the row's current position, since rows can move without a
+            // rebind; the chosen state is restored when the row is bound again. A row already
+            // removed has no position and is left alone.
             holder.subarticleToggle.setOnClickListener(view -> {
                 int current = holder.getAdapterPosition();
                 if (current == RecyclerView.NO_POSITION) {
@@ -223,7 +223,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
         // whole article.
         if (!StringUtils.isEmpty(item.getQuantityNote())) {
             holder.quantityText.setBackgroundResource(R.drawable.shape_textview_info);
-            holder.quantityText.setText(String.valueOf("\uf05a  " + item.getTotal()));
+            holder.quantityText.setText("\uf05a  " + item.getTotal());
 
             holder.quantityText.setOnClickListener(view -> {
                 if (clickListener != null) {
@@ -240,7 +240,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
         // Same badge handling for the value field, driven by the points note.
         if (!StringUtils.isEmpty(item.getPointsNote())) {
             holder.valueText.setBackgroundResource(R.drawable.shape_textview_info);
-            holder.valueText.setText(String.valueOf("\uf05a  " + item.getRatio()));
+            holder.valueText.setText("\uf05a  " + item.getRatio());
 
             holder.valueText.setOnClickListener(view -> {
                 if (clickListener != null) {

@@ -39,10 +39,10 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
             this.rootView = view;
             this.adapter = adapter;
 
-            cardView = (CardView) view.findViewById(R.id.cv_root_home);
-            expansionLayout = (ExpansionLayout) view.findViewById(R.id.expansionLayout);
-            titleText = (TextView) view.findViewById(R.id.tv_faq_title);
-            bodyText = (TextView) view.findViewById(R.id.tv_faq_body);
+            cardView = view.findViewById(R.id.cv_root_home);
+            expansionLayout = view.findViewById(R.id.expansionLayout);
+            titleText = view.findViewById(R.id.tv_faq_title);
+            bodyText = view.findViewById(R.id.tv_faq_body);
 
             // Expansion changes made by the user are written back to the flag at the holder's
             // current adapter position; a row that has none (removed or pending) keeps no flag.
@@ -77,7 +77,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
         if (faqs == null) {
             faqs = items;
             expanded = new boolean[faqs.size()];
-            expandAll(items.size());
+            collapseAll(items.size());
             notifyItemRangeInserted(0, items.size());
         } else {
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
@@ -113,7 +113,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
             faqs = items;
 
             expanded = new boolean[faqs.size()];
-            expandAll(items.size());
+            collapseAll(items.size());
         }
     }
 
@@ -121,7 +121,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
      * Sets the first size flags to false, collapsing those rows. size must not exceed the length
      * of expanded.
      */
-    public void expandAll (int size) {
+    public void collapseAll (int size) {
         for (int i = 0; i < size; i++)
             expanded[i] = false;
     }

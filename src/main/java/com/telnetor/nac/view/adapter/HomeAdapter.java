@@ -35,9 +35,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
         public HomeViewHolder(View view) {
             super(view);
             rootView = view;
-            thumbImage = (RoundedImageView) view.findViewById(R.id.iv_capitulo);
-            titleText = (TextView) view.findViewById(R.id.tv_chapter_name);
-            subtitleText = (TextView) view.findViewById(R.id.tv_chapter_title);
+            thumbImage = view.findViewById(R.id.iv_capitulo);
+            titleText = view.findViewById(R.id.tv_chapter_name);
+            subtitleText = view.findViewById(R.id.tv_chapter_title);
         }
     }
 
@@ -115,12 +115,12 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
         final ChapterGroup chapter = chapters.get(position);
 
         // Thumbnail drawable is looked up by a name derived from the chapter name
-        String resId = StringUtils.toResourceName(chapter.getName());
+        String resourceSuffix = StringUtils.toResourceName(chapter.getName());
         // Example: if toResourceName returns "_intro", the drawable looked up is
         // thumb_chapter_intro.
-        String filenameFromResource = "thumb_chapter" + resId;
+        String drawableName = "thumb_chapter" + resourceSuffix;
         // getIdentifier returns 0 when no drawable has that name.
-        final int resourceId = holder.rootView.getResources().getIdentifier(filenameFromResource, "drawable", holder.rootView.getContext().getPackageName());
+        final int resourceId = holder.rootView.getResources().getIdentifier(drawableName, "drawable", holder.rootView.getContext().getPackageName());
 
         holder.titleText.setText(chapter.getName());
         holder.subtitleText.setText(chapter.getNumber());

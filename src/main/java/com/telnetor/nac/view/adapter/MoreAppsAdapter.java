@@ -77,8 +77,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
 
         holder.titleText.setText(item.getSubtitle());
 
-        // getCount is used as a drawable resource id, so it must hold one.
-        holder.iconImage.setImageResource(item.getCount());
+        holder.iconImage.setImageResource(item.getIconRes());
         // Tapping a card opens the item's URL through ActivityNavigator using the adapter's
         // context.
         holder.cardView.setOnClickListener(view -> ActivityNavigator.openUrl(context, item.getUrl()));

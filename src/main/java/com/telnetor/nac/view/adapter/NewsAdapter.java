@@ -58,11 +58,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         public NewsViewHolder(View view) {
             super(view);
             rootView = view;
-            thumbImage = (RoundedImageView) view.findViewById(R.id.riv_news_thumb);
-            titleText = (TextView) view.findViewById(R.id.tv_new_title);
-            authorText = (TextView) view.findViewById(R.id.tv_autor_name);
-            dateText = (TextView) view.findViewById(R.id.tv_new_date);
-            categoryText = (TextView) view.findViewById(R.id.tv_category_name);
+            thumbImage = view.findViewById(R.id.riv_news_thumb);
+            titleText = view.findViewById(R.id.tv_new_title);
+            authorText = view.findViewById(R.id.tv_autor_name);
+            dateText = view.findViewById(R.id.tv_new_date);
+            categoryText = view.findViewById(R.id.tv_category_name);
             cardView = view.findViewById(R.id.cv_root_news);
             tagsLayout = view.findViewById(R.id.fb_tag_content);
         }
@@ -108,10 +108,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
                 @Override
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    IdentifiedItem newNew = items.get(newItemPosition);
-                    IdentifiedItem oldNew = news.get(oldItemPosition);
-                    return (newNew.getId().equals(oldNew.getId())
-                            && newNew.getName().equals(oldNew.getName()));
+                    IdentifiedItem newItem = items.get(newItemPosition);
+                    IdentifiedItem oldItem = news.get(oldItemPosition);
+                    return (newItem.getId().equals(oldItem.getId())
+                            && newItem.getName().equals(oldItem.getName()));
                 }
             });
             // news is swapped before dispatch, so the adapter already reports the new size when
@@ -156,11 +156,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         holder.titleText.setText(news.get(position).getName());
         holder.authorText.setText(news.get(position).getSource());
 
-        TimeAgoMessages option = new TimeAgoMessages.Builder()
+        TimeAgoMessages messages = new TimeAgoMessages.Builder()
                 .withLocale(locale)
                 .build();
 
-        String timeAgo = TimeAgo.using(holder.newsItem.getDate().getTime(), option);
+        String timeAgo = TimeAgo.using(holder.newsItem.getDate().getTime(), messages);
 
         holder.dateText.setText("- " + timeAgo);
 

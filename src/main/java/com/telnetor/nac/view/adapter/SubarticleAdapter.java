@@ -105,9 +105,9 @@ public class SubarticleAdapter extends RecyclerView.Adapter<SubarticleAdapter.Su
     }
 
     public SubarticleViewHolder createSubarticleViewHolder(ViewGroup parent, int viewType) {
-        View subViewHolder = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recyclerview_subarticle_item, parent, false);
-        return new SubarticleViewHolder(subViewHolder);
+        return new SubarticleViewHolder(view);
     }
 
     public void bindSubarticle(SubarticleViewHolder holder, int position) {
@@ -123,7 +123,7 @@ public class SubarticleAdapter extends RecyclerView.Adapter<SubarticleAdapter.Su
             holder.quantityView.setBackgroundResource(R.drawable.shape_textview_info);
             // The text is the prefix character, two spaces and then the total, so a total of 5
             // shows as that character followed by "  5".
-            holder.quantityView.setText(String.valueOf("\uf05a"+"  "+article.getTotal()));
+            holder.quantityView.setText("\uf05a"+"  "+article.getTotal());
             holder.quantityView.setOnClickListener(view -> {
                 // listener may be null when the adapter was built without one; taps are then
                 // ignored.
@@ -141,7 +141,7 @@ public class SubarticleAdapter extends RecyclerView.Adapter<SubarticleAdapter.Su
         // Same treatment as the quantity badge, driven by the points note and showing the ratio.
         if (!StringUtils.isEmpty(article.getPointsNote())) {
             holder.valueView.setBackgroundResource(R.drawable.shape_textview_info);
-            holder.valueView.setText(String.valueOf("\uf05a"+"  "+article.getRatio()));
+            holder.valueView.setText("\uf05a"+"  "+article.getRatio());
             holder.valueView.setOnClickListener(view -> {
                 if (null != listener) {
                     // Notify the active listener with the selected item

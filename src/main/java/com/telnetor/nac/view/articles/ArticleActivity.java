@@ -70,7 +70,7 @@ public class ArticleActivity extends AppCompatActivity
 
 	private String query = "";
 	private String chapterName = "";
-	private String articleId;
+	private String chapterId;
 	private String title = "";
 
 	private boolean searching = false;
@@ -96,7 +96,7 @@ public class ArticleActivity extends AppCompatActivity
 		// The launching intent must carry extras, or the next line throws. The keys read are "id",
 		// "name", "title" and "query".
 		Bundle args = getIntent().getExtras();
-		articleId = args.getString("id");
+		chapterId = args.getString("id");
 		chapterName = args.getString("name");
 		title = args.getString("title");
 		query = args.getString("query");
@@ -127,7 +127,7 @@ public class ArticleActivity extends AppCompatActivity
 		binding.setLoading(true);
 
 		if (!searching)
-			observeArticles(viewModel, articleId);
+			observeArticles(viewModel, chapterId);
 	}
 
 	@Override
@@ -144,17 +144,17 @@ public class ArticleActivity extends AppCompatActivity
 		// Looks up a drawable named "chapter" plus the chapter's resource name. getIdentifier
 		// returns 0 when no such drawable exists.
 		int resId = ArticleActivity.this.getResources().getIdentifier("chapter" + StringUtils.toResourceName(chapterName), "drawable", getPackageName());
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// This must equal the transition name on the shared view in the calling screen, or the
 			// shared-element animation has nothing to match.
-			binding.imageHeader.setTransitionName("iv_chapter" + articleId);
+			binding.imageHeader.setTransitionName("iv_chapter" + chapterId);
 		}
 		binding.imageHeader.setImageResource(resId);
 	}
 
 
 	private void prepareEnterTransition() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// Content starts invisible and 50 px lower, and the toolbar starts invisible.
 			// animateContentIn reveals them once the transition ends. Below API 21 nothing is
 			// hidden.
@@ -256,8 +256,8 @@ public class ArticleActivity extends AppCompatActivity
 		}).start();
 	}
 
-	private void observeArticles(ArticleViewModel articleViewModel, String articleId) {
-		articleViewModel.getArticleItems(articleId).observe(this, resource -> {
+	private void observeArticles(ArticleViewModel articleViewModel, String chapterId) {
+		articleViewModel.getArticleItems(chapterId).observe(this, resource -> {
 			// A local success with an empty list shows the shadow as an empty state, while a
 			// remote success always hides it. An error keeps the current rows and shows an 8000 ms
 			// snackbar.
@@ -418,12 +418,12 @@ public class ArticleActivity extends AppCompatActivity
 			binding.setLoading(true);
 
 			// The text is wrapped for a contains-style LIKE match, e.g. "abc" becomes "%abc%".
-			searchResults = viewModel.findArticles(articleId, "%" + newText + "%");
-			searchResults.observe(this, new Observer(){
+			searchResults = viewModel.findArticles(chapterId, "%" + newText + "%");
+			searchResults.observe(this, new Observer<Resource<List<ArticleItem>>>(){
 
 				@Override
-				public void onChanged(@Nullable Object o) {
-					handleArticles((Resource<List<ArticleItem>>) o);
+				public void onChanged(@Nullable Resource<List<ArticleItem>> resource) {
+					handleArticles(resource);
 				}
 
 				public void handleArticles(@Nullable Resource<List<ArticleItem>> resource) {
@@ -453,7 +453,7 @@ public class ArticleActivity extends AppCompatActivity
 
 	public void reloadArticles(){
 		binding.setLoading(true);
-		LiveData<Resource<List<ArticleItem>>> articleItems = viewModel.getArticleItems(articleId);
+		LiveData<Resource<List<ArticleItem>>> articleItems = viewModel.getArticleItems(chapterId);
 		articleItems.removeObservers(this);
 		articleItems.observe(this, resource -> {
 			// Unlike the first load, an empty local result here leaves the shadow hidden.
@@ -504,7 +504,7 @@ public class ArticleActivity extends AppCompatActivity
 	private void fetchRemoteArticles() {
 		// When offline, the spinner stops at once and nothing is fetched.
 		if(networkStatus.isOnline()) {
-			viewModel.getGroupedArticles(articleId).observe(this, remoteArticlesObserver);
+			viewModel.getGroupedArticles(chapterId).observe(this, remoteArticlesObserver);
 
 		} else {
 			binding.swipeRefresh.setRefreshing(false);
@@ -520,10 +520,10 @@ public class ArticleActivity extends AppCompatActivity
 			return;
 		}
 
-		// The remote groups are turned into items for this article id. The spinner stops on every
+		// The remote groups are turned into items for this chapter id. The spinner stops on every
 		// status.
 		// The list's earlier observers are replaced, so each result is shown once.
-		LiveData<Resource<List<ArticleItem>>> articleItems = viewModel.getGroupedArticleItems(resource,articleId);
+		LiveData<Resource<List<ArticleItem>>> articleItems = viewModel.getGroupedArticleItems(resource,chapterId);
 		articleItems.removeObservers(this);
 		articleItems.observe(this, result -> {
 			if (result.status == Resource.Status.SUCCESS_LOCAL) {

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 
 public final class ArticleActivityMembersInjector implements MembersInjector<ArticleActivity> {
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
-  private final Provider<NetworkChecker> sessionProvider;
+  private final Provider<NetworkChecker> networkStatusProvider;
 
   public ArticleActivityMembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<NetworkChecker> sessionProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<NetworkChecker> networkStatusProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.sessionProvider = sessionProvider;
+    this.networkStatusProvider = networkStatusProvider;
   }
 
   public static MembersInjector<ArticleActivity> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<NetworkChecker> sessionProvider) {
-    return new ArticleActivityMembersInjector(viewModelFactoryProvider, sessionProvider);
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<NetworkChecker> networkStatusProvider) {
+    return new ArticleActivityMembersInjector(viewModelFactoryProvider, networkStatusProvider);
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class ArticleActivityMembersInjector implements MembersInjector<Art
     // get() is called on each injection, so the providers' scope decides whether activities share
     // instances.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectSession(instance, sessionProvider.get());
+    injectNetworkStatus(instance, networkStatusProvider.get());
   }
 
   public static void injectViewModelFactory(
@@ -35,10 +35,7 @@ public final class ArticleActivityMembersInjector implements MembersInjector<Art
     instance.viewModelFactory = viewModelFactory;
   }
 
-  /**
-   * "session" here is the NetworkChecker that ends up in networkStatus.
-   */
-  public static void injectSession(ArticleActivity instance, NetworkChecker session) {
-    instance.networkStatus = session;
+  public static void injectNetworkStatus(ArticleActivity instance, NetworkChecker networkStatus) {
+    instance.networkStatus = networkStatus;
   }
 }

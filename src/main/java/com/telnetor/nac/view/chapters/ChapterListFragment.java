@@ -48,7 +48,7 @@ public class ChapterListFragment extends BaseListFragment implements
     private HomeAdapter adapter;
     private FragmentHomeListBinding binding;
 
-    private ChapterViewModel viewModel2;
+    private ChapterViewModel chapterViewModel;
 
     private SearchView searchView;
 
@@ -96,7 +96,7 @@ public class ChapterListFragment extends BaseListFragment implements
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                binding.recyclerView.setPadding(0, 0, 0, screenSize);
+                binding.recyclerView.setPadding(0, 0, 0, bannerHeight);
                 binding.adContent.setVisibility(View.VISIBLE);
                 // Clearing the container first means a repeated callback never adds the same view
                 // twice, which Android rejects while the view still has a parent.
@@ -127,12 +127,11 @@ public class ChapterListFragment extends BaseListFragment implements
                 searchActive = true;
         }
 
-        // viewModel here is the injected factory. The ViewModel is scoped to this fragment, so it
-        // survives configuration changes.
-        viewModel2 = ViewModelProviders.of(this, viewModel).get(ChapterViewModel.class);
+        // The ViewModel is scoped to this fragment, so it survives configuration changes.
+        chapterViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChapterViewModel.class);
 
         if (!searchActive)
-            observeChapters(viewModel2);
+            observeChapters(chapterViewModel);
     }
 
     @Override
@@ -184,8 +183,8 @@ public class ChapterListFragment extends BaseListFragment implements
     }
 
     private void loadChaptersFromNetwork() {
-        if (repository.isOnline()) {
-            viewModel2.getGroupedChapters().observe(this, groupedChaptersObserver);
+        if (networkChecker.isOnline()) {
+            chapterViewModel.getGroupedChapters().observe(this, groupedChaptersObserver);
         } else {
             binding.swipeRefresh.setRefreshing(false);
         }
@@ -203,7 +202,7 @@ public class ChapterListFragment extends BaseListFragment implements
         }
 
         // The list's earlier observers are replaced, so each result is shown once.
-        LiveData<Resource<List<ChapterGroup>>> chapterItems = viewModel2.getGroupedChapterItems(chapters);
+        LiveData<Resource<List<ChapterGroup>>> chapterItems = chapterViewModel.getGroupedChapterItems(chapters);
         chapterItems.removeObservers(this);
         chapterItems.observe(this, chapterResource -> {
             if (chapterResource.status == Resource.Status.SUCCESS_LOCAL) {
@@ -293,7 +292,7 @@ public class ChapterListFragment extends BaseListFragment implements
 
         // The text is wrapped in % on both sides, e.g. typing art passes "%art%", for a
         // contains-style match.
-        searchResults = viewModel2.getFilteredChapterItems("%" + newText + "%");
+        searchResults = chapterViewModel.getFilteredChapterItems("%" + newText + "%");
         searchResults.observe(this, new Observer<Resource<List<ChapterGroup>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<ChapterGroup>> listResource) {
@@ -335,7 +334,7 @@ public class ChapterListFragment extends BaseListFragment implements
      */
     public void observeAllChapters() {
         binding.setLoading(true);
-        LiveData<Resource<List<ChapterGroup>>> chapterItems = viewModel2.loadChapterItems();
+        LiveData<Resource<List<ChapterGroup>>> chapterItems = chapterViewModel.loadChapterItems();
         chapterItems.removeObservers(this);
         chapterItems.observe(this, new Observer<Resource<List<ChapterGroup>>>() {
             @Override

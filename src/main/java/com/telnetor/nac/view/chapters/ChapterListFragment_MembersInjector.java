@@ -13,28 +13,28 @@ import javax.inject.Provider;
  * methods.
  */
 public final class ChapterListFragment_MembersInjector implements MembersInjector<ChapterListFragment> {
-  private final Provider<ViewModelFactory> viewModelProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider<NetworkChecker> repositoryProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
 
   public ChapterListFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelProvider,
-      Provider<NetworkChecker> repositoryProvider) {
-    this.viewModelProvider = viewModelProvider;
-    this.repositoryProvider = repositoryProvider;
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
   }
 
   public static MembersInjector<ChapterListFragment> create(
-      Provider<ViewModelFactory> viewModelProvider,
-      Provider<NetworkChecker> repositoryProvider) {
-    return new ChapterListFragment_MembersInjector(viewModelProvider, repositoryProvider);
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider) {
+    return new ChapterListFragment_MembersInjector(viewModelFactoryProvider, networkCheckerProvider);
   }
 
   @Override
   public void injectMembers(ChapterListFragment instance) {
     // Fetches from the providers on each injection. Whether that yields a new object depends on
     // how each provider is scoped.
-    BaseListFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
-    BaseListFragment_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    BaseListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseListFragment_MembersInjector.injectNetworkChecker(instance, networkCheckerProvider.get());
   }
 }

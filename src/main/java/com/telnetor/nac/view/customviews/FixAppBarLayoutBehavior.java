@@ -39,8 +39,8 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     private void lockAppBarOnEdge(int dy, AppBarLayout child,
                                   View target, int type) {
-        // Type 1: non-touch (fling) scroll
-        if (type == 1) {
+        // Non-touch (fling) scroll
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             // An offset of 0 means fully expanded and -getTotalScrollRange() fully collapsed, so
             // with a range of 200 the collapsed offset is -200.
             final int currentOffset = this.getTopAndBottomOffset();

@@ -16,7 +16,8 @@ public class HeaderView extends LinearLayout {
     private TextView subtitleView;
 
     public HeaderView(Context context) {
-        // Every constructor funnels into the three-argument form with no attributes and style 0.
+        // Goes through the two-argument form to the three-argument one, with no attributes and
+        // style 0.
         this(context, null);
     }
 

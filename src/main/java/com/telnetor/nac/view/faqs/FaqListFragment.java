@@ -44,7 +44,7 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
     private FaqAdapter adapter;
     private FragmentHomeListBinding binding;
     private AdView adView;
-    private FaqViewModel viewModel3;
+    private FaqViewModel faqViewModel;
     /** Added once: the view model hands back the same LiveData on every refresh. */
     private final Observer<Resource<Map<String, List<FaqEntity>>>> groupedFaqsObserver = this::showGroupedFaqs;
     private int columnCount = 2;
@@ -83,12 +83,12 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // The banner is only placed in adContent inside this callback, and the list is padded by
-        // screenSize so its last items stay visible. Removing all views first avoids adding a view
+        // bannerHeight so its last items stay visible. Removing all views first avoids adding a view
         // that already has a parent.
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                binding.recyclerView.setPadding(0, 0, 0, screenSize);
+                binding.recyclerView.setPadding(0, 0, 0, bannerHeight);
                 binding.adContent.setVisibility(View.VISIBLE);
                 binding.adContent.removeAllViews();
                 binding.adContent.addView(adView);
@@ -108,10 +108,10 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel3 = ViewModelProviders.of(this, viewModel).get(FaqViewModel.class);
+        faqViewModel = ViewModelProviders.of(this, viewModelFactory).get(FaqViewModel.class);
 
         // Unlike chapters, there is no saved state to restore, so the FAQ list is always observed.
-        observeFaqs(viewModel3);
+        observeFaqs(faqViewModel);
     }
 
     /**
@@ -174,8 +174,8 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
     }
 
     private void loadFaqsFromNetwork() {
-        if (repository.isOnline()) {
-            viewModel3.getFaqGroups().observe(this, groupedFaqsObserver);
+        if (networkChecker.isOnline()) {
+            faqViewModel.getFaqGroups().observe(this, groupedFaqsObserver);
         } else {
             binding.swipeRefresh.setRefreshing(false);
         }
@@ -193,7 +193,7 @@ public class FaqListFragment extends BaseListFragment implements SwipeRefreshLay
         }
 
         // The list's earlier observers are replaced, so each result is shown once.
-        LiveData<Resource<List<FaqItem>>> faqItems = viewModel3.getGroupedFaqItems(faqs);
+        LiveData<Resource<List<FaqItem>>> faqItems = faqViewModel.getGroupedFaqItems(faqs);
         faqItems.removeObservers(this);
         faqItems.observe(this, faqResource -> {
             if (faqResource.status == Resource.Status.SUCCESS_LOCAL) {

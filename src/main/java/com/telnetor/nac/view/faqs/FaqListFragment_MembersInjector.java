@@ -13,28 +13,28 @@ import javax.inject.Provider;
  * injector methods.
  */
 public final class FaqListFragment_MembersInjector implements MembersInjector<FaqListFragment> {
-  private final Provider<ViewModelFactory> viewModelProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider<NetworkChecker> repositoryProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
 
   public FaqListFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelProvider,
-      Provider<NetworkChecker> repositoryProvider) {
-    this.viewModelProvider = viewModelProvider;
-    this.repositoryProvider = repositoryProvider;
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
   }
 
   public static MembersInjector<FaqListFragment> create(
-      Provider<ViewModelFactory> viewModelProvider,
-      Provider<NetworkChecker> repositoryProvider) {
-    return new FaqListFragment_MembersInjector(viewModelProvider, repositoryProvider);
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider) {
+    return new FaqListFragment_MembersInjector(viewModelFactoryProvider, networkCheckerProvider);
   }
 
   @Override
   public void injectMembers(FaqListFragment instance) {
     // Fetches from the providers on every injection. Whether that gives a fresh object depends on
     // each provider's scope.
-    BaseListFragment_MembersInjector.injectViewModel(instance, viewModelProvider.get());
-    BaseListFragment_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    BaseListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseListFragment_MembersInjector.injectNetworkChecker(instance, networkCheckerProvider.get());
   }
 }

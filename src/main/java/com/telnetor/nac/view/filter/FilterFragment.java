@@ -52,7 +52,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned root view itself.
-        binding = (FragmentFilterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false);
         return binding.getRoot();
     }
 
@@ -62,8 +62,8 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
 
         // Loading stays on until populateFilters has drawn both groups.
         binding.setLoading(true);
-        binding.tagsBox.setOnClickListener(this);
-        binding.catsBox.setOnClickListener(this);
+        binding.llApply.setOnClickListener(this);
+        binding.llClear.setOnClickListener(this);
 
         // viewModelFactory is a package-private field so that FilterFragmentMembersInjector can
         // set it. It must be set before this call.
@@ -163,7 +163,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         if (context instanceof OnFilterInteractionListener) {
             listener = (OnFilterInteractionListener) context;
         } else {
-            throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
+            throw new RuntimeException(context.toString() + " must implement OnFilterInteractionListener");
         }
         // Created on every attach; onActivityCreated and onClick need it to be non-null.
         disposables = new CompositeDisposable();

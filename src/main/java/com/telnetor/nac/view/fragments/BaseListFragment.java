@@ -20,10 +20,10 @@ import dagger.android.support.AndroidSupportInjection;
 public class BaseListFragment extends Fragment {
 
     @Inject
-    protected ViewModelFactory viewModel;
+    protected ViewModelFactory viewModelFactory;
 
     @Inject
-    protected NetworkChecker repository;
+    protected NetworkChecker networkChecker;
 
     protected ListFragmentListener listener;
     /**
@@ -31,22 +31,22 @@ public class BaseListFragment extends Fragment {
      */
     protected int columns=2;
     protected int gridColumns =2;
-    protected int screenSize = 0;
+    protected int bannerHeight = 0;
     @Override
     public void onAttach(Context context) {
-        // Injection runs before super.onAttach, so viewModel and repository are set before any
+        // Injection runs before super.onAttach, so viewModelFactory and networkChecker are set before any
         // later lifecycle step reads them.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
         columns = context.getResources().getInteger(R.integer.number_columns);
         gridColumns = context.getResources().getInteger(R.integer.number_columns_grid);
-        screenSize = ViewHelper.getDefaultBannerHeight(context);
+        bannerHeight = ViewHelper.getDefaultBannerHeight(context);
         // Attaching to a host without ListFragmentListener fails with a RuntimeException.
         if (context instanceof ListFragmentListener) {
             listener = (ListFragmentListener) context;
         } else {
             throw new RuntimeException(context.toString()
-                    + " must implement OnListFragmentListener");
+                    + " must implement ListFragmentListener");
         }
     }
 

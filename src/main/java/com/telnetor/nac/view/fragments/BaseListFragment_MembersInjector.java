@@ -11,37 +11,37 @@ import dagger.MembersInjector;
  * Sets the injected fields of BaseListFragment from the two providers.
  */
 public final class BaseListFragment_MembersInjector implements MembersInjector<BaseListFragment> {
-  private final Provider<ViewModelFactory> viewModelProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider<NetworkChecker> repositoryProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
 
-  public BaseListFragment_MembersInjector(Provider<ViewModelFactory> viewModelProvider,
-      Provider<NetworkChecker> repositoryProvider) {
-    this.viewModelProvider = viewModelProvider;
-    this.repositoryProvider = repositoryProvider;
+  public BaseListFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
   }
 
   public static MembersInjector<BaseListFragment> create(
-      Provider<ViewModelFactory> viewModelProvider, Provider<NetworkChecker> repositoryProvider) {
-    return new BaseListFragment_MembersInjector(viewModelProvider, repositoryProvider);
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<NetworkChecker> networkCheckerProvider) {
+    return new BaseListFragment_MembersInjector(viewModelFactoryProvider, networkCheckerProvider);
   }
 
   @Override
   public void injectMembers(BaseListFragment instance) {
     // get is called on every injection, so whether instances are shared depends on the providers'
     // scope.
-    injectViewModel(instance, viewModelProvider.get());
-    injectRepository(instance, repositoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectNetworkChecker(instance, networkCheckerProvider.get());
   }
 
   /**
    * Static so the fields can be set without an injector instance.
    */
-  public static void injectViewModel(BaseListFragment instance, ViewModelFactory viewModel) {
-    instance.viewModel = viewModel;
+  public static void injectViewModelFactory(BaseListFragment instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectRepository(BaseListFragment instance, NetworkChecker repository) {
-    instance.repository = repository;
+  public static void injectNetworkChecker(BaseListFragment instance, NetworkChecker networkChecker) {
+    instance.networkChecker = networkChecker;
   }
 }

@@ -160,7 +160,7 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
   }
 
   /**
-   * @see com.bumptech.glide.request.RequestOptions#error(int)
+   * @see com.bumptech.glide.request.RequestOptions#fallback(int)
    */
   @NonNull
   @CheckResult
@@ -169,7 +169,7 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
   }
 
   /**
-   * @see com.bumptech.glide.request.RequestOptions#error(Drawable)
+   * @see com.bumptech.glide.request.RequestOptions#fallback(Drawable)
    */
   @NonNull
   @CheckResult
@@ -347,9 +347,6 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
   @NonNull
   @CheckResult
   public final RequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
-    // super.b has many overloads. The declared parameter type (float here; boolean, long, int
-    // pairs and others elsewhere) picks the base method, so changing a parameter type silently
-    // binds the call to a different overload.
     return (RequestOptions) super.sizeMultiplier(value);
   }
 
@@ -359,8 +356,6 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
   @NonNull
   @CheckResult
   public final RequestOptions useAnimationPool(boolean value) {
-    // Calls a different super.b from sizeMultiplier; the boolean parameter is what selects this
-    // overload.
     return (RequestOptions) super.useUnlimitedSourceGeneratorsPool(value);
   }
 
@@ -517,8 +512,6 @@ public final class RequestOptions extends com.bumptech.glide.request.RequestOpti
   @NonNull
   @CheckResult
   public final RequestOptions frameTime(@IntRange(from = 0L) long value) {
-    // The long parameter selects this super.b overload. Changing it to int would no longer match
-    // this overload.
     return (RequestOptions) super.frame(value);
   }
 

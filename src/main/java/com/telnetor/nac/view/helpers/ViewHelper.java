@@ -35,9 +35,7 @@ public class ViewHelper {
     public static int getDefaultBannerHeight(Context context){
         // 50dp converted to pixels, rounded to the nearest integer
         float density  = context.getResources().getDisplayMetrics().density;
-        int pixels = (int) (50 * density + 0.5f);
-
-        return pixels;
+        return (int) (50 * density + 0.5f);
     }
 
     /**
@@ -45,62 +43,62 @@ public class ViewHelper {
      * string set below.
      */
     public static String getChapterBanner(int identifier, Context context){
-        String resource = "";
+        String banner = "";
         switch (identifier){
             case 1:
-                resource = context.getResources().getString(R.string.chapter_1_banner);
+                banner = context.getResources().getString(R.string.chapter_1_banner);
                 break;
             case 2:
-                resource = context.getResources().getString(R.string.chapter_2_banner);
+                banner = context.getResources().getString(R.string.chapter_2_banner);
                 break;
             case 3:
-                resource = context.getResources().getString(R.string.chapter_3_banner);
+                banner = context.getResources().getString(R.string.chapter_3_banner);
                 break;
             case 4:
-                resource = context.getResources().getString(R.string.chapter_4_banner);
+                banner = context.getResources().getString(R.string.chapter_4_banner);
                 break;
             case 5:
-                resource = context.getResources().getString(R.string.chapter_5_banner);
+                banner = context.getResources().getString(R.string.chapter_5_banner);
                 break;
             case 6:
-                resource = context.getResources().getString(R.string.chapter_6_banner);
+                banner = context.getResources().getString(R.string.chapter_6_banner);
                 break;
             case 7 :
-                resource = context.getResources().getString(R.string.chapter_7_banner);
+                banner = context.getResources().getString(R.string.chapter_7_banner);
                 break;
             case 8:
-                resource = context.getResources().getString(R.string.chapter_8_banner);
+                banner = context.getResources().getString(R.string.chapter_8_banner);
                 break;
             case 9:
-                resource = context.getResources().getString(R.string.chapter_9_banner);
+                banner = context.getResources().getString(R.string.chapter_9_banner);
                 break;
             case 10:
-                resource = context.getResources().getString(R.string.chapter_10_banner);
+                banner = context.getResources().getString(R.string.chapter_10_banner);
                 break;
             case 11:
-                resource = context.getResources().getString(R.string.chapter_11_banner);
+                banner = context.getResources().getString(R.string.chapter_11_banner);
                 break;
             case 12:
-                resource = context.getResources().getString(R.string.chapter_12_banner);
+                banner = context.getResources().getString(R.string.chapter_12_banner);
                 break;
             case 13:
-                resource = context.getResources().getString(R.string.chapter_13_banner);
+                banner = context.getResources().getString(R.string.chapter_13_banner);
                 break;
             case 14:
-                resource = context.getResources().getString(R.string.chapter_14_banner);
+                banner = context.getResources().getString(R.string.chapter_14_banner);
                 break;
             case 15:
-                resource = context.getResources().getString(R.string.chapter_15_banner);
+                banner = context.getResources().getString(R.string.chapter_15_banner);
                 break;
             case 16:
-                resource = context.getResources().getString(R.string.chapter_16_banner);
+                banner = context.getResources().getString(R.string.chapter_16_banner);
                 break;
             case 17:
-                resource = context.getResources().getString(R.string.chapter_17_banner);
+                banner = context.getResources().getString(R.string.chapter_17_banner);
                 break;
         }
 
-        return resource;
+        return banner;
     }
 
 }

@@ -1,23 +1,23 @@
 package com.telnetor.nac.view.moreapps;
 
 /**
- * Plain holder for a title, a subtitle and a count.
+ * Plain holder for a title, a subtitle and an icon.
  */
 public class AboutItem {
 
 	private String title;
 	private String subtitle;
-	private int count;
+	private int iconRes;
 
 
-	public AboutItem(String title, String subtitle, int count) {
+	public AboutItem(String title, String subtitle, int iconRes) {
 		this.title = title;
 		this.subtitle = subtitle;
-		this.count = count;
+		this.iconRes = iconRes;
 	}
 
 	/**
-	 * The description is stored as the subtitle, and count stays 0.
+	 * The description is stored as the subtitle, and iconRes stays 0.
 	 */
 	public AboutItem(String title, String description) {
 		this.title = title;
@@ -39,16 +39,16 @@ public class AboutItem {
 		return subtitle;
 	}
 
-	public void setSubtitle(String description) {
-		this.subtitle = description;
+	public void setSubtitle(String subtitle) {
+		this.subtitle = subtitle;
 	}
 
-	public int getCount() {
-		return count;
+	public int getIconRes() {
+		return iconRes;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
+	public void setIconRes(int iconRes) {
+		this.iconRes = iconRes;
 	}
 
 	/**

@@ -148,8 +148,8 @@ public class NewsDetailActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        headerView = (HeaderView) findViewById(R.id.toolbar_header_view);
+        toolbar = findViewById(R.id.toolbar);
+        headerView = findViewById(R.id.toolbar_header_view);
         headerView.setTitleAndSubtitle("Noticias Web", "");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -169,7 +169,7 @@ public class NewsDetailActivity extends AppCompatActivity {
 
         ShareActionProvider shareActionProvider = (ShareActionProvider) MenuItemCompat.getActionProvider(shareAction);
         // The shared text is url as it stands when the menu is created.
-        Intent shareIntent = ShareCompat.IntentBuilder.from(this).setType("text/plain").setText((CharSequence) url).getIntent();
+        Intent shareIntent = ShareCompat.IntentBuilder.from(this).setType("text/plain").setText(url).getIntent();
         shareActionProvider.setShareIntent(shareIntent);
         return true;
     }
@@ -225,8 +225,8 @@ public class NewsDetailActivity extends AppCompatActivity {
                 public void onAdClosed() {
                     super.onAdClosed();
                     // When opened from a notification, MainActivity is opened on the news section.
-                    // CLEAR_TOP reuses an existing MainActivity in the task and clears the
-                    // activities above it.
+                    // CLEAR_TOP clears the activities above an existing MainActivity in the task; in the
+                    // standard launch mode that MainActivity is recreated, so it reads "index" again.
                     if(fromNotification){
                         Intent intent = new Intent(NewsDetailActivity.this, MainActivity.class);
                         intent.putExtra("index", R.id.nav_news);

@@ -36,7 +36,7 @@ import timber.log.Timber;
 
 
 /**
- * A news list with pull-to-refresh and a bottom banner ad. gridColumns, listener, screenSize and
+ * A news list with pull-to-refresh and a bottom banner ad. gridColumns, listener, bannerHeight and
  * the viewModel factory come from BaseListFragment.
  */
 public class NewsListFragment extends BaseListFragment implements SwipeRefreshLayout.OnRefreshListener {
@@ -44,7 +44,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
 
     private NewsAdapter adapter;
 
-    private NewsViewModel viewModel4;
+    private NewsViewModel newsViewModel;
     private FragmentHomeListBinding binding;
     private AdView adView;
     /** Added once: the view model hands back the same LiveData on every refresh. */
@@ -94,9 +94,9 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
         adView.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded() {
-                // Bottom padding of screenSize is added to the list only once the banner is
+                // Bottom padding of bannerHeight is added to the list only once the banner is
                 // placed.
-                binding.recyclerView.setPadding(0, 0, 0, screenSize);
+                binding.recyclerView.setPadding(0, 0, 0, bannerHeight);
                 binding.adContent.setVisibility(View.VISIBLE);
                 binding.adContent.removeAllViews();
                 binding.adContent.addView(adView);
@@ -112,10 +112,9 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // viewModel is the inherited factory, and viewModel4 is the NewsViewModel built from it.
         // This runs after onCreateView, so binding and adapter already exist.
-        viewModel4 = ViewModelProviders.of(this, viewModel).get(NewsViewModel.class);
-        observeNews(viewModel4);
+        newsViewModel = ViewModelProviders.of(this, viewModelFactory).get(NewsViewModel.class);
+        observeNews(newsViewModel);
     }
 
 
@@ -180,7 +179,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
     }
 
     private void observeRemoteNews(){
-        viewModel4.getNewsGroups().observe(this, remoteNewsObserver);
+        newsViewModel.getNewsGroups().observe(this, remoteNewsObserver);
     }
 
     public void handleRemoteData(Resource<Map<String, List<NewsEntity>>> observable){
@@ -188,7 +187,7 @@ public class NewsListFragment extends BaseListFragment implements SwipeRefreshLa
         // stops.
         if(observable != null && observable.data != null){
             // The list's earlier observers are replaced, so each result is shown once.
-            LiveData<Resource<List<NewsItem>>> newsItems = viewModel4.getGroupedNewsItems(observable);
+            LiveData<Resource<List<NewsItem>>> newsItems = newsViewModel.getGroupedNewsItems(observable);
             newsItems.removeObservers(this);
             newsItems.observe(this, resource -> {
 

@@ -34,7 +34,7 @@ public final class NewsListFragmentMembersInjector implements MembersInjector<Ne
   public void injectMembers(NewsListFragment instance) {
     // These argument types must match the BaseListFragment fields, or the injector stops
     // compiling.
-    BaseListFragment_MembersInjector.injectViewModel(instance, viewModelFactoryProvider.get());
-    BaseListFragment_MembersInjector.injectRepository(instance, connectionCheckerProvider.get());
+    BaseListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseListFragment_MembersInjector.injectNetworkChecker(instance, connectionCheckerProvider.get());
   }
 }
