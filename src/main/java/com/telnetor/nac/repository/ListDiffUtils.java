@@ -45,23 +45,23 @@ public class ListDiffUtils {
     /**
      * Exclude elements by uuid
      * @param uuidSrcList source for retrieving uuid to exclude
-     * @param exclusions list of elements to filter
+     * @param items list of elements to filter
      * @param excludedList not used
      * @param <T> type of elements
-     * @return elements of exclusions whose uuid is not found in uuidSrcList
+     * @return elements of items whose uuid is not found in uuidSrcList
      */
-    public static <T> List<T> excludeByUuid(List<T> uuidSrcList, List<T> exclusions,
+    public static <T> List<T> excludeByUuid(List<T> uuidSrcList, List<T> items,
                                             List<T> excludedList) throws
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         List<T> difference = new ArrayList<>();
         List<String> uuids = collectUuids(uuidSrcList);
-        for (int i = 0; i < exclusions.size(); i++) {
-            Method method = exclusions.get(i).getClass().getMethod(UUID_GETTER_NAME);
+        for (int i = 0; i < items.size(); i++) {
+            Method method = items.get(i).getClass().getMethod(UUID_GETTER_NAME);
             // Uuids are compared by their toString() form. A getter returning null throws
             // NullPointerException.
-            String uuid2 = method.invoke(exclusions.get(i)).toString();
-            if(!uuids.contains(uuid2)) {
-                difference.add(exclusions.get(i));
+            String uuid = method.invoke(items.get(i)).toString();
+            if(!uuids.contains(uuid)) {
+                difference.add(items.get(i));
             }
         }
         return difference;
@@ -78,44 +78,44 @@ public class ListDiffUtils {
     }
 
     /**
-     * Compare local objects with remote objects to find which have been updated on the server.
-     * @param localList local objects
+     * Compare remote objects with local objects to find which have been updated on the server.
      * @param remoteList remote objects
+     * @param localList local objects
      * @param <T> type of objects being tested for update
      * @return list of updated objects
      * @throws IllegalAccessException on reflection fail
      * @throws NoSuchMethodException on reflection fail
      * @throws InvocationTargetException on reflection fail
      */
-    public static <T> List<T> findUpdatedItems(List<T> localList, List<T> remoteList) throws
+    public static <T> List<T> findUpdatedItems(List<T> remoteList, List<T> localList) throws
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         List<T> updated = new ArrayList<>();
-        // Matched remotes are removed from this copy, never from the caller's remoteList. Each
-        // remote therefore matches at most one local, so a second local with the same uuid finds
+        // Matched locals are removed from this copy, never from the caller's localList. Each
+        // local therefore matches at most one remote, so a second remote with the same uuid finds
         // nothing.
-        Collection<?> clonedRemoteList = new LinkedList<>(remoteList);
+        Collection<?> clonedLocalList = new LinkedList<>(localList);
         // check if version has changed
-        for (T local: localList) {
-            Method method = local.getClass().getMethod(UUID_GETTER_NAME);
-            String localItemUid = method.invoke(local).toString();
-            // getVersion is invoked on every remote scanned, not only the matching one. A type
+        for (T remote: remoteList) {
+            Method method = remote.getClass().getMethod(UUID_GETTER_NAME);
+            String remoteItemUid = method.invoke(remote).toString();
+            // getVersion is invoked on every local scanned, not only the matching one. A type
             // without it throws NoSuchMethodException even when its uuid differs.
-            String localVersion = local.getClass()
-                    .getMethod(VERSION_GETTER_NAME).invoke(local).toString();
-            for(Object remote : clonedRemoteList) {
-                method = remote.getClass().getMethod(UUID_GETTER_NAME);
-                String remoteItemUid = method.invoke(remote).toString();
-                String remoteVersion = remote.getClass()
-                        .getMethod(VERSION_GETTER_NAME).invoke(remote).toString();
-                // Only locals with a same-uuid remote of a different version are returned. Locals
-                // with no remote counterpart are never included.
-                if(localItemUid.equals(remoteItemUid)) {
-                    if (!localVersion.equals(remoteVersion)) {
-                        updated.add(local);
+            String remoteVersion = remote.getClass()
+                    .getMethod(VERSION_GETTER_NAME).invoke(remote).toString();
+            for(Object local : clonedLocalList) {
+                method = local.getClass().getMethod(UUID_GETTER_NAME);
+                String localItemUid = method.invoke(local).toString();
+                String localVersion = local.getClass()
+                        .getMethod(VERSION_GETTER_NAME).invoke(local).toString();
+                // Only remotes with a same-uuid local of a different version are returned. Remotes
+                // with no local counterpart are never included.
+                if(remoteItemUid.equals(localItemUid)) {
+                    if (!remoteVersion.equals(localVersion)) {
+                        updated.add(remote);
                     }
                     // Removing from the copy while iterating is tolerated only because the loop
                     // breaks right after.
-                    clonedRemoteList.remove(remote);
+                    clonedLocalList.remove(local);
                     break;
                 }
             }

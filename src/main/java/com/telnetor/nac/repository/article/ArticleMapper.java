@@ -72,12 +72,12 @@ public class ArticleMapper {
     }
 
     private ArticleAndChildrens buildArticleWithChildren() {
-        List<ArticleEntity> childs = new ArrayList<>();
+        List<ArticleEntity> children = new ArrayList<>();
         // getArticles() must not return null, or requireNonNull throws. The cast through raw List
         // assumes every element is an Article.Article1.
         if (Objects.requireNonNull(source.getArticles()).size() > 0) {
             for (Article.Article1 child : (List<Article.Article1>) (List) source.getArticles()) {
-                childs.add(buildChildEntity(child));
+                children.add(buildChildEntity(child));
             }
         }
         // Build article then add children
@@ -95,7 +95,7 @@ public class ArticleMapper {
                 source.getQuantityObservation(),
                 source.getParentId(),
                 source.getVersion());
-        article.setArticles(childs);
+        article.setArticles(children);
         return article;
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * implementation's observeChanges emits.
  */
 public interface ArticleRepository {
-    ArticleListResource getArticles(String ouuid);
+    ArticleListResource getArticles(String chapterId);
     ArticleListResource getAllArticles();
     ArticleResource getArticle(String uuid);
     ArticleDiffFlowable observeChanges(String uuid);

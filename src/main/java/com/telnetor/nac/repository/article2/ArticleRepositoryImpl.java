@@ -32,20 +32,20 @@ public class ArticleRepositoryImpl implements ArticleRepository {
 
     private AppSyncArticleRepository remoteSource;
     private com.telnetor.nac.repository.dao.article.ArticleRepository localSource;
-    private NetworkChecker scheduler;
+    private NetworkChecker networkChecker;
 
     @Inject
     ArticleRepositoryImpl(AppSyncArticleRepository remoteSource,
-                          NetworkChecker scheduler,
+                          NetworkChecker networkChecker,
                           com.telnetor.nac.repository.dao.article.ArticleRepository localSource) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
-        this.scheduler = scheduler;
+        this.networkChecker = networkChecker;
     }
 
     @Override
-    public ArticleListResource getArticles(String ouuid) {
-        return new ArticleListResource(fetchChannelLocal(ouuid));
+    public ArticleListResource getArticles(String chapterId) {
+        return new ArticleListResource(fetchByChapterLocal(chapterId));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ArticleRepositoryImpl implements ArticleRepository {
         Flowable<Resource<List<ArticleEntity>>> local = localSource.getArticlesByChapterWithoutChildren(uuid);
         Flowable<Resource<List<ArticleEntity>>> remote = remoteSource.getArticlesByChapterWithoutChildren(uuid);
 
-        Flowable<Resource<Map<String, List<ArticleEntity>>>> diffObservable =
+        Flowable<Resource<Map<String, List<ArticleEntity>>>> diffFlowable =
                 Flowable.combineLatest(local, remote,
                         (localResource, remoteResource) -> {
                             Map<String, List<ArticleEntity>> diffMap = new HashMap<>();
@@ -102,7 +102,7 @@ public class ArticleRepositoryImpl implements ArticleRepository {
                                 return Resource.error(remoteResource.message);
                             }
                         });
-        return new ArticleDiffFlowable<>(diffObservable);
+        return new ArticleDiffFlowable<>(diffFlowable);
     }
 
     @Override
@@ -128,10 +128,11 @@ public class ArticleRepositoryImpl implements ArticleRepository {
 
         // The sync result combines the save chain with the local article query for uuid, the same
         // one getArticles uses.
-        return new ArticleSyncCompletable(saveLocal.toFlowable().concatWith(fetchChannelLocal(uuid)));
+        return new ArticleSyncCompletable(saveLocal.toFlowable().concatWith(fetchByChapterLocal(uuid)));
     }
 
-    // Emits the local data as loading, then the remote result; keeps the first emission that has data.
+    // Emits the remote result, then the local data marked as loading; keeps the first emission
+    // that has data.
     private Flowable<Resource<List<ArticleAndChildrens>>> fetchAllFromRemote() {
         // Remote and local use the same Resource wrapper. The local one is relabelled as loading
         // so it can be told apart from the remote result.
@@ -149,7 +150,7 @@ public class ArticleRepositoryImpl implements ArticleRepository {
     }
 
     private Flowable<Resource<ArticleAndChildrens>> fetchArticleRemote(String uuid) {
-        Observable remote = remoteSource.getArticle2(uuid);
+        Observable remote = remoteSource.getArticle(uuid);
         Flowable<Resource<ArticleAndChildrens>> local =
                 localSource.getArticle(uuid)
                         .map(resource -> Resource.loading(resource.data));
@@ -165,8 +166,8 @@ public class ArticleRepositoryImpl implements ArticleRepository {
         return localSource.getArticle(uuid);
     }
 
-    private Flowable<Resource<List<ArticleAndChildrens>>> fetchChannelRemote(String uuid) {
-        Single remote = remoteSource.getArticlesByChapter2(uuid);
+    private Flowable<Resource<List<ArticleAndChildrens>>> fetchByChapterRemote(String uuid) {
+        Single remote = remoteSource.getArticlesByChapter(uuid);
         Flowable<Resource<List<ArticleAndChildrens>>> local =
                 localSource.getArticlesByChapter(uuid)
                         .map(resource -> Resource.loading(resource.data));
@@ -176,7 +177,7 @@ public class ArticleRepositoryImpl implements ArticleRepository {
                 .toFlowable();
     }
 
-    private Flowable<Resource<List<ArticleAndChildrens>>> fetchChannelLocal(String uuid) {
+    private Flowable<Resource<List<ArticleAndChildrens>>> fetchByChapterLocal(String uuid) {
         return localSource.getArticlesByChapter(uuid);
     }
 }

@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class ArticleRepositoryImpl_Factory implements Factory<ArticleRepositoryImpl> {
   private final Provider<AppSyncArticleRepository> remoteSourceProvider;
 
-  private final Provider<NetworkChecker> schedulerProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
 
   private final Provider<com.telnetor.nac.repository.dao.article.ArticleRepository> localSourceProvider;
 
   public ArticleRepositoryImpl_Factory(
       Provider<AppSyncArticleRepository> remoteSourceProvider,
-      Provider<NetworkChecker> schedulerProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
       Provider<com.telnetor.nac.repository.dao.article.ArticleRepository> localSourceProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
     this.localSourceProvider = localSourceProvider;
   }
 
@@ -32,16 +32,16 @@ public final class ArticleRepositoryImpl_Factory implements Factory<ArticleRepos
    */
   @Override
   public ArticleRepositoryImpl get() {
-    return provideInstance(remoteSourceProvider, schedulerProvider, localSourceProvider);
+    return provideInstance(remoteSourceProvider, networkCheckerProvider, localSourceProvider);
   }
 
   public static ArticleRepositoryImpl provideInstance(
       Provider<AppSyncArticleRepository> remoteSourceProvider,
-      Provider<NetworkChecker> schedulerProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
       Provider<com.telnetor.nac.repository.dao.article.ArticleRepository> localSourceProvider) {
-    // Arguments follow the constructor order: remote, scheduler, local.
+    // Arguments follow the constructor order: remote, network checker, local.
     return new ArticleRepositoryImpl(
-        remoteSourceProvider.get(), schedulerProvider.get(), localSourceProvider.get());
+        remoteSourceProvider.get(), networkCheckerProvider.get(), localSourceProvider.get());
   }
 
   /**
@@ -49,10 +49,10 @@ public final class ArticleRepositoryImpl_Factory implements Factory<ArticleRepos
    */
   public static ArticleRepositoryImpl_Factory create(
       Provider<AppSyncArticleRepository> remoteSourceProvider,
-      Provider<NetworkChecker> schedulerProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
       Provider<com.telnetor.nac.repository.dao.article.ArticleRepository> localSourceProvider) {
     return new ArticleRepositoryImpl_Factory(
-        remoteSourceProvider, schedulerProvider, localSourceProvider);
+        remoteSourceProvider, networkCheckerProvider, localSourceProvider);
   }
 
   /**
@@ -60,8 +60,8 @@ public final class ArticleRepositoryImpl_Factory implements Factory<ArticleRepos
    */
   public static ArticleRepositoryImpl newInstance(
       AppSyncArticleRepository remoteSource,
-      NetworkChecker scheduler,
+      NetworkChecker networkChecker,
       com.telnetor.nac.repository.dao.article.ArticleRepository localSource) {
-    return new ArticleRepositoryImpl(remoteSource, scheduler, localSource);
+    return new ArticleRepositoryImpl(remoteSource, networkChecker, localSource);
   }
 }

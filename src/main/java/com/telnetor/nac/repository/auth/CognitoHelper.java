@@ -76,7 +76,7 @@ public class CognitoHelper {
             if (userPool == null) {
                 userPool = new CognitoUserPool(
                         context,
-                        "YOUR_USER_POOL_ID",
+                        AppConfig.userPoolId,
                         "YOUR_CLIENT_ID",
                         "YOUR_CLIENT_SECRET",
                         AppConfig.region);

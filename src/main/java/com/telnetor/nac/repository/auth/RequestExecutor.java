@@ -1,7 +1,6 @@
 package com.telnetor.nac.repository.auth;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import com.apollographql.apollo.GraphQLCall;

@@ -11,7 +11,7 @@ public interface ContentRepository {
     /**
      * The same query is used to search articles, FAQs and news, each returned separately.
      */
-    ContentBundle getContent(String docQuery);
-    ArticleListResource getArticles (String parentSlug, String catSlug);
-    ChapterListResource getChapters (String docSlug);
+    ContentBundle getContent(String searchValue);
+    ArticleListResource getArticles (String chapterId, String searchValue);
+    ChapterListResource getChapters (String searchValue);
 }

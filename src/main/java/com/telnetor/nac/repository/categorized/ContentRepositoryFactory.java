@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * constructor is package-private.
  */
 public final class ContentRepositoryFactory implements Factory<ContentRepositoryImpl> {
-  private final Provider<AppSyncArticleRepository> databaseProvider;
+  private final Provider<AppSyncArticleRepository> appSyncArticleRepositoryProvider;
 
-  private final Provider<NetworkChecker> appConfigProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
 
   private final Provider<FaqRepository> faqDaoProvider;
 
@@ -32,14 +32,14 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
    * Holds providers only; none is called until get() or newInstance.
    */
   public ContentRepositoryFactory(
-      Provider<AppSyncArticleRepository> databaseProvider,
-      Provider<NetworkChecker> appConfigProvider,
+      Provider<AppSyncArticleRepository> appSyncArticleRepositoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
       Provider<FaqRepository> faqDaoProvider,
       Provider<NewsRepository> newsLocalSourceProvider,
       Provider<ChapterRepository> chapterDaoProvider,
       Provider<ArticleRepository> articleDaoProvider) {
-    this.databaseProvider = databaseProvider;
-    this.appConfigProvider = appConfigProvider;
+    this.appSyncArticleRepositoryProvider = appSyncArticleRepositoryProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
     this.faqDaoProvider = faqDaoProvider;
     this.newsLocalSourceProvider = newsLocalSourceProvider;
     this.chapterDaoProvider = chapterDaoProvider;
@@ -53,8 +53,8 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
   @Override
   public ContentRepositoryImpl get() {
     return newInstance(
-        databaseProvider,
-        appConfigProvider,
+        appSyncArticleRepositoryProvider,
+        networkCheckerProvider,
         faqDaoProvider,
         newsLocalSourceProvider,
         chapterDaoProvider,
@@ -62,17 +62,17 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
   }
 
   public static ContentRepositoryImpl newInstance(
-      Provider<AppSyncArticleRepository> databaseProvider,
-      Provider<NetworkChecker> appConfigProvider,
+      Provider<AppSyncArticleRepository> appSyncArticleRepositoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
       Provider<FaqRepository> faqDaoProvider,
       Provider<NewsRepository> newsLocalSourceProvider,
       Provider<ChapterRepository> chapterDaoProvider,
       Provider<ArticleRepository> articleDaoProvider) {
-    // Argument order must match the constructor: database, appConfig, faqDao, newsLocalSource,
+    // Argument order must match the constructor: appSyncArticleRepository, networkChecker, faqDao, newsLocalSource,
     // chapterDao, articleDao. The six types differ, so a swap fails to compile.
     return new ContentRepositoryImpl(
-        databaseProvider.get(),
-        appConfigProvider.get(),
+        appSyncArticleRepositoryProvider.get(),
+        networkCheckerProvider.get(),
         faqDaoProvider.get(),
         newsLocalSourceProvider.get(),
         chapterDaoProvider.get(),
@@ -80,15 +80,15 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
   }
 
   public static ContentRepositoryFactory create(
-      Provider<AppSyncArticleRepository> databaseProvider,
-      Provider<NetworkChecker> appConfigProvider,
+      Provider<AppSyncArticleRepository> appSyncArticleRepositoryProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
       Provider<FaqRepository> faqDaoProvider,
       Provider<NewsRepository> newsLocalSourceProvider,
       Provider<ChapterRepository> chapterDaoProvider,
       Provider<ArticleRepository> articleDaoProvider) {
     return new ContentRepositoryFactory(
-        databaseProvider,
-        appConfigProvider,
+        appSyncArticleRepositoryProvider,
+        networkCheckerProvider,
         faqDaoProvider,
         newsLocalSourceProvider,
         chapterDaoProvider,
@@ -98,12 +98,12 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
   /**
    * Overload for already-built sources, with the same argument order as the constructor.
    */
-  public static ContentRepositoryImpl newInstance(AppSyncArticleRepository database,
-      NetworkChecker appConfig,
+  public static ContentRepositoryImpl newInstance(AppSyncArticleRepository appSyncArticleRepository,
+      NetworkChecker networkChecker,
       FaqRepository faqDao,
       NewsRepository newsLocalSource,
       ChapterRepository chapterDao,
       ArticleRepository articleDao) {
-    return new ContentRepositoryImpl(database, appConfig, faqDao, newsLocalSource, chapterDao, articleDao);
+    return new ContentRepositoryImpl(appSyncArticleRepository, networkChecker, faqDao, newsLocalSource, chapterDao, articleDao);
   }
 }

@@ -26,8 +26,8 @@ import javax.inject.Inject;
  * here.
  */
 public class ContentRepositoryImpl implements ContentRepository {
-    private AppSyncArticleRepository database;
-    private NetworkChecker appConfig;
+    private AppSyncArticleRepository appSyncArticleRepository;
+    private NetworkChecker networkChecker;
 
     private FaqRepository faqDao;
     private NewsRepository newsLocalSource;
@@ -38,59 +38,59 @@ public class ContentRepositoryImpl implements ContentRepository {
      * Package-private, so it is built through ContentRepositoryFactory in this package.
      */
     @Inject
-    ContentRepositoryImpl (AppSyncArticleRepository database,
-                           NetworkChecker appConfig,
+    ContentRepositoryImpl (AppSyncArticleRepository appSyncArticleRepository,
+                           NetworkChecker networkChecker,
                            FaqRepository faqDao,
                            NewsRepository newsLocalSource,
                            ChapterRepository chapterDao,
                            ArticleRepository articleDao) {
-        this.database = database;
+        this.appSyncArticleRepository = appSyncArticleRepository;
         this.chapterDao = chapterDao;
         this.articleDao = articleDao;
         this.faqDao = faqDao;
         this.newsLocalSource = newsLocalSource;
-        this.appConfig = appConfig;
+        this.networkChecker = networkChecker;
     }
 
     @Override
-    public ContentBundle getContent (String arg) {
+    public ContentBundle getContent (String searchValue) {
         // One argument is the search value for all three lists, so an empty or null query reaches
         // every source unchanged.
         return new ContentBundle(
-                loadArticlesByCategory(arg),
-                loadFaqs(arg),
-                loadNews(arg));
+                loadArticles(searchValue),
+                loadFaqs(searchValue),
+                loadNews(searchValue));
     }
 
     @Override
-    public ArticleListResource getArticles (String parentSlug, String catSlug) {
-        return new ArticleListResource(loadArticlesWithChildren (parentSlug, catSlug));
+    public ArticleListResource getArticles (String chapterId, String searchValue) {
+        return new ArticleListResource(loadArticlesWithChildren (chapterId, searchValue));
     }
 
     @Override
-    public ChapterListResource getChapters (String docSlug) {
-        return new ChapterListResource(loadChapters (docSlug));
+    public ChapterListResource getChapters (String searchValue) {
+        return new ChapterListResource(loadChapters (searchValue));
     }
 
-    private Flowable<Resource<List<ArticleAndChildrens>>> loadArticlesByCategory (String cat) {
-        return this.articleDao.searchArticles (cat);
+    private Flowable<Resource<List<ArticleAndChildrens>>> loadArticles (String searchValue) {
+        return this.articleDao.searchArticles (searchValue);
     }
 
-    private Flowable<Resource<List<FaqEntity>>> loadFaqs (String cat) {
-        return this.faqDao.searchFaqs (cat);
+    private Flowable<Resource<List<FaqEntity>>> loadFaqs (String searchValue) {
+        return this.faqDao.searchFaqs (searchValue);
     }
 
-    private Flowable<Resource<List<NewsEntity>>> loadNews (String cat) {
-        return this.newsLocalSource.findNewsByValue (cat);
+    private Flowable<Resource<List<NewsEntity>>> loadNews (String searchValue) {
+        return this.newsLocalSource.findNewsByValue (searchValue);
     }
 
     private Flowable<Resource<List<ArticleAndChildrens>>>
-    loadArticlesWithChildren (String parentSlug, String catSlug) {
-        // parentSlug goes first and catSlug second, matching the parameter order.
-        return this.articleDao.searchArticlesInChapter (parentSlug, catSlug);
+    loadArticlesWithChildren (String chapterId, String searchValue) {
+        // chapterId goes first and searchValue second, matching the parameter order.
+        return this.articleDao.searchArticlesInChapter (chapterId, searchValue);
     }
 
-    private Flowable<Resource<List<ChapterEntity>>> loadChapters (String docSlug) {
-        return this.chapterDao.searchChapters (docSlug);
+    private Flowable<Resource<List<ChapterEntity>>> loadChapters (String searchValue) {
+        return this.chapterDao.searchChapters (searchValue);
     }
 }

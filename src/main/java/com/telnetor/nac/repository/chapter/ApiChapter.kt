@@ -9,21 +9,21 @@ class ApiChapter(o: Any) {
      * getMethod sees only public methods, inherited ones included, so a missing accessor throws
      * NoSuchMethodException during construction.
      */
-    var uuid: String = o.javaClass.getMethod("uuid").invoke(o).toString()
+    var uuid: String = o.javaClass.getMethod(UUID_METHOD).invoke(o).toString()
 
-    var name: String = o.javaClass.getMethod("name").invoke(o).toString()
+    var name: String = o.javaClass.getMethod(NAME_METHOD).invoke(o).toString()
 
-    var title: String = o.javaClass.getMethod("title").invoke(o).toString()
+    var title: String = o.javaClass.getMethod(TITLE_METHOD).invoke(o).toString()
 
-    var image: String = o.javaClass.getMethod("image").invoke(o).toString()
+    var image: String = o.javaClass.getMethod(IMAGE_METHOD).invoke(o).toString()
 
-    var childrens: List<*> = o.javaClass.getMethod("childrens").invoke(o) as List<*>
+    var childrens: List<*> = o.javaClass.getMethod(CHILDRENS_METHOD).invoke(o) as List<*>
 
     /**
      * The accessor must return a boxed Integer; null or another numeric type makes this cast
      * throw.
      */
-    var version: Int = o.javaClass.getMethod("version").invoke(o) as Int
+    var version: Int = o.javaClass.getMethod(VERSION_METHOD).invoke(o) as Int
 
     companion object {
 

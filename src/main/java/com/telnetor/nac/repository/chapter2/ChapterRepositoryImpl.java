@@ -4,7 +4,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
-import io.reactivex.functions.Predicate;
 import io.reactivex.CompletableObserver;
 import io.reactivex.Flowable;
 
@@ -30,15 +29,15 @@ import javax.inject.Inject;
 public class ChapterRepositoryImpl implements ChapterRepository {
     private ChapterRemoteSource remoteSource;
     private com.telnetor.nac.repository.dao.chapter.ChapterRepository localSource;
-    private NetworkChecker scheduler;
+    private NetworkChecker networkChecker;
 
     @Inject
     ChapterRepositoryImpl(ChapterRemoteSource remoteSource,
-                          NetworkChecker scheduler,
+                          NetworkChecker networkChecker,
                           com.telnetor.nac.repository.dao.chapter.ChapterRepository localSource) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
-        this.scheduler = scheduler;
+        this.networkChecker = networkChecker;
     }
 
     @Override
@@ -63,7 +62,7 @@ public class ChapterRepositoryImpl implements ChapterRepository {
         Flowable<Resource<List<ChapterEntity>>> remote = remoteSource.fetchAllChapters();
 
 
-        Flowable<Resource<Map<String, List<ChapterEntity>>>> diffObservable =
+        Flowable<Resource<Map<String, List<ChapterEntity>>>> diffFlowable =
                 Flowable.combineLatest(local, remote,
                         (localResource, remoteResource) -> {
                             Map<String, List<ChapterEntity>> diffMap = new HashMap<>();
@@ -104,7 +103,7 @@ public class ChapterRepositoryImpl implements ChapterRepository {
                                 return Resource.error(remoteResource.message);
                             }
                         });
-        return new ArticleDiffFlowable<>(diffObservable);
+        return new ArticleDiffFlowable<>(diffFlowable);
     }
 
     @Override
@@ -128,18 +127,19 @@ public class ChapterRepositoryImpl implements ChapterRepository {
             saveLocal = saveLocal.andThen(localSource.updateChapters(result.get("updated")));
         }
 
-        // After saving, the result uses the full local chapter list, not a per-article subset.
+        // After saving, the result uses the full local chapter list.
         return new ChapterSyncCompletable(saveLocal.toFlowable().concatWith(fetchAllLocal()));
     }
 
-    // Emits the local data as loading, then the remote result; keeps the first emission that has data.
+    // Emits the remote result, then the local data marked as loading; keeps the first emission
+    // that has data.
     private Flowable<Resource<ChapterEntity>> fetchChapterRemote(String uuid) {
         Observable<Resource<ChapterEntity>> remote = remoteSource.fetchChapter(uuid);
         Flowable<Resource<ChapterEntity>> local = localSource.getChapter(uuid)
                 .map(resource -> Resource.loading(resource.data));
         // Null-data emissions are filtered out, so a missing local row cannot be the kept value.
         return Flowable.concat(remote.toFlowable(BackpressureStrategy.BUFFER), local)
-                .filter((Predicate<Resource>) resource -> resource.data != null)
+                .filter(resource -> resource.data != null)
                 .firstElement()
                 .toFlowable();
     }
@@ -154,7 +154,7 @@ public class ChapterRepositoryImpl implements ChapterRepository {
                 .map(resource -> Resource.loading(resource.data));
         // Local data is marked as loading so it stays distinguishable from the remote result.
         return Flowable.concat(remote.toFlowable(), local)
-                .filter((Predicate<Resource>) resource -> resource.data != null)
+                .filter(resource -> resource.data != null)
                 .firstElement()
                 .toFlowable();
     }

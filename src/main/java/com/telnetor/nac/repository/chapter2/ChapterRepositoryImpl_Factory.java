@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class ChapterRepositoryImpl_Factory implements Factory<ChapterRepositoryImpl> {
   private final Provider<ChapterRemoteSource> remoteSourceProvider;
 
-  private final Provider<NetworkChecker> schedulerProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
 
   private final Provider<com.telnetor.nac.repository.dao.chapter.ChapterRepository> localSourceProvider;
 
   public ChapterRepositoryImpl_Factory(
       Provider<ChapterRemoteSource> remoteSourceProvider,
-      Provider<NetworkChecker> schedulerProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
       Provider<com.telnetor.nac.repository.dao.chapter.ChapterRepository> localSourceProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
     this.localSourceProvider = localSourceProvider;
   }
 
@@ -32,16 +32,16 @@ public final class ChapterRepositoryImpl_Factory implements Factory<ChapterRepos
    */
   @Override
   public ChapterRepositoryImpl get() {
-    return provideInstance(remoteSourceProvider, schedulerProvider, localSourceProvider);
+    return provideInstance(remoteSourceProvider, networkCheckerProvider, localSourceProvider);
   }
 
   public static ChapterRepositoryImpl provideInstance(
       Provider<ChapterRemoteSource> remoteSourceProvider,
-      Provider<NetworkChecker> schedulerProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
       Provider<com.telnetor.nac.repository.dao.chapter.ChapterRepository> localSourceProvider) {
-    // Arguments follow the constructor order: remote, scheduler, local.
+    // Arguments follow the constructor order: remote, network checker, local.
     return new ChapterRepositoryImpl(
-        remoteSourceProvider.get(), schedulerProvider.get(), localSourceProvider.get());
+        remoteSourceProvider.get(), networkCheckerProvider.get(), localSourceProvider.get());
   }
 
   /**
@@ -49,10 +49,10 @@ public final class ChapterRepositoryImpl_Factory implements Factory<ChapterRepos
    */
   public static ChapterRepositoryImpl_Factory create(
       Provider<ChapterRemoteSource> remoteSourceProvider,
-      Provider<NetworkChecker> schedulerProvider,
+      Provider<NetworkChecker> networkCheckerProvider,
       Provider<com.telnetor.nac.repository.dao.chapter.ChapterRepository> localSourceProvider) {
     return new ChapterRepositoryImpl_Factory(
-        remoteSourceProvider, schedulerProvider, localSourceProvider);
+        remoteSourceProvider, networkCheckerProvider, localSourceProvider);
   }
 
   /**
@@ -60,8 +60,8 @@ public final class ChapterRepositoryImpl_Factory implements Factory<ChapterRepos
    */
   public static ChapterRepositoryImpl newInstance(
       ChapterRemoteSource remoteSource,
-      NetworkChecker scheduler,
+      NetworkChecker networkChecker,
       com.telnetor.nac.repository.dao.chapter.ChapterRepository localSource) {
-    return new ChapterRepositoryImpl(remoteSource, scheduler, localSource);
+    return new ChapterRepositoryImpl(remoteSource, networkChecker, localSource);
   }
 }

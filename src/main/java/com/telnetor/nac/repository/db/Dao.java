@@ -69,11 +69,11 @@ public interface Dao {
     Flowable<List<ArticleAndChildrens>> getArticlesAndChildrens();
 
     @Query("SELECT * FROM articles")
-    Flowable<List<ArticleEntity>> allArticlesWithoutChildreen();
+    Flowable<List<ArticleEntity>> allArticlesWithoutChildren();
 
     /** The top-level articles of a chapter, without their sub-articles. */
     @Query("SELECT * FROM articles WHERE chapterId = :chapterId AND parentId IS NULL")
-    Flowable<List<ArticleEntity>> getArticlesByChapterWithoutChildreen(String chapterId);
+    Flowable<List<ArticleEntity>> getArticlesByChapterWithoutChildren(String chapterId);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void addArticle(List<ArticleEntity> articles);

@@ -1155,7 +1155,7 @@ public class Dao_Impl implements Dao {
   }
 
   @Override
-  public Flowable<List<ArticleEntity>> allArticlesWithoutChildreen() {
+  public Flowable<List<ArticleEntity>> allArticlesWithoutChildren() {
     final String _sql = "SELECT * FROM articles";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, new String[]{"articles"}, new Callable<List<ArticleEntity>>() {
@@ -1181,7 +1181,7 @@ public class Dao_Impl implements Dao {
   }
 
   @Override
-  public Flowable<List<ArticleEntity>> getArticlesByChapterWithoutChildreen(String chapterId) {
+  public Flowable<List<ArticleEntity>> getArticlesByChapterWithoutChildren(String chapterId) {
     final String _sql = "SELECT * FROM articles WHERE chapterId = ? AND parentId IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

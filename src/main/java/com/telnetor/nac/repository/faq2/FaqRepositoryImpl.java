@@ -23,19 +23,19 @@ import javax.inject.Inject;
 
 /**
  * Repository over a local source and a remote source; all observe and get calls here read only the
- * local source, and only diffKeywords-style diffing touches the remote.
+ * local source, and only diffFaqs touches the remote.
  */
 public class FaqRepositoryImpl implements FaqRepository {
 
     private FaqRemoteSource remoteSource;
-    private NetworkChecker executor;
+    private NetworkChecker networkChecker;
     private com.telnetor.nac.repository.dao.faq.FaqRepository localSource;
 
     @Inject
-    FaqRepositoryImpl(FaqRemoteSource remoteSource, NetworkChecker executor, com.telnetor.nac.repository.dao.faq.FaqRepository localSource) {
+    FaqRepositoryImpl(FaqRemoteSource remoteSource, NetworkChecker networkChecker, com.telnetor.nac.repository.dao.faq.FaqRepository localSource) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
-        this.executor = executor;
+        this.networkChecker = networkChecker;
     }
 
     @Override
@@ -71,14 +71,14 @@ public class FaqRepositoryImpl implements FaqRepository {
                             changes.put("updated", updatedFaqEntities);
                         }
 
-                        List<FaqEntity> addedArticles = ListDiffUtils.subtract(remoteFaqs.data, localFaqs.data, updatedFaqEntities);
-                        if (addedArticles.size() > 0) {
-                            changes.put("added", addedArticles);
+                        List<FaqEntity> addedFaqs = ListDiffUtils.subtract(remoteFaqs.data, localFaqs.data, updatedFaqEntities);
+                        if (addedFaqs.size() > 0) {
+                            changes.put("added", addedFaqs);
                         }
 
-                        List<FaqEntity> removedArticles = ListDiffUtils.excludeByUuid(remoteFaqs.data, localFaqs.data, updatedFaqEntities);
-                        if (removedArticles.size() > 0) {
-                            changes.put("deleted", removedArticles);
+                        List<FaqEntity> deletedFaqs = ListDiffUtils.excludeByUuid(remoteFaqs.data, localFaqs.data, updatedFaqEntities);
+                        if (deletedFaqs.size() > 0) {
+                            changes.put("deleted", deletedFaqs);
                         }
                         // An empty map is still a success and means local and remote match.
                         return Resource.success(changes);

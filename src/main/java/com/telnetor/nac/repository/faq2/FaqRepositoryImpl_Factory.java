@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class FaqRepositoryImpl_Factory implements Factory<FaqRepositoryImpl> {
   private final Provider<FaqRemoteSource> remoteSourceProvider;
 
-  private final Provider<NetworkChecker> executorProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
 
   private final Provider<com.telnetor.nac.repository.dao.faq.FaqRepository> localSourceProvider;
 
-  public FaqRepositoryImpl_Factory(Provider<FaqRemoteSource> remoteSourceProvider, Provider<NetworkChecker> executorProvider, Provider<com.telnetor.nac.repository.dao.faq.FaqRepository> localSourceProvider) {
+  public FaqRepositoryImpl_Factory(Provider<FaqRemoteSource> remoteSourceProvider, Provider<NetworkChecker> networkCheckerProvider, Provider<com.telnetor.nac.repository.dao.faq.FaqRepository> localSourceProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
-    this.executorProvider = executorProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
     this.localSourceProvider = localSourceProvider;
   }
 
@@ -27,20 +27,20 @@ public final class FaqRepositoryImpl_Factory implements Factory<FaqRepositoryImp
   public FaqRepositoryImpl get() {
     // Providers are resolved on each call, so a scoped or unscoped binding decides whether
     // dependencies are shared.
-    return provideInstance(remoteSourceProvider, executorProvider, localSourceProvider);
+    return provideInstance(remoteSourceProvider, networkCheckerProvider, localSourceProvider);
   }
 
-  public static FaqRepositoryImpl provideInstance(Provider<FaqRemoteSource> remoteSourceProvider, Provider<NetworkChecker> executorProvider, Provider<com.telnetor.nac.repository.dao.faq.FaqRepository> localSourceProvider) {
+  public static FaqRepositoryImpl provideInstance(Provider<FaqRemoteSource> remoteSourceProvider, Provider<NetworkChecker> networkCheckerProvider, Provider<com.telnetor.nac.repository.dao.faq.FaqRepository> localSourceProvider) {
     // Provider get() calls run in argument order: remote source, network checker, local source.
-    return new FaqRepositoryImpl(remoteSourceProvider.get(), executorProvider.get(), localSourceProvider.get());
+    return new FaqRepositoryImpl(remoteSourceProvider.get(), networkCheckerProvider.get(), localSourceProvider.get());
   }
 
-  public static FaqRepositoryImpl_Factory create(Provider<FaqRemoteSource> remoteSourceProvider, Provider<NetworkChecker> executorProvider, Provider<com.telnetor.nac.repository.dao.faq.FaqRepository> localSourceProvider) {
-    return new FaqRepositoryImpl_Factory(remoteSourceProvider, executorProvider, localSourceProvider);
+  public static FaqRepositoryImpl_Factory create(Provider<FaqRemoteSource> remoteSourceProvider, Provider<NetworkChecker> networkCheckerProvider, Provider<com.telnetor.nac.repository.dao.faq.FaqRepository> localSourceProvider) {
+    return new FaqRepositoryImpl_Factory(remoteSourceProvider, networkCheckerProvider, localSourceProvider);
   }
 
-  public static FaqRepositoryImpl newInstance(FaqRemoteSource remoteSource, NetworkChecker executor, com.telnetor.nac.repository.dao.faq.FaqRepository localSource) {
+  public static FaqRepositoryImpl newInstance(FaqRemoteSource remoteSource, NetworkChecker networkChecker, com.telnetor.nac.repository.dao.faq.FaqRepository localSource) {
     // Takes ready instances and skips the providers entirely.
-    return new FaqRepositoryImpl(remoteSource, executor, localSource);
+    return new FaqRepositoryImpl(remoteSource, networkChecker, localSource);
   }
 }

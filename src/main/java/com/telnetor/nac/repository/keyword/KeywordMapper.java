@@ -13,11 +13,11 @@ public class KeywordMapper {
 
     /**
      * Convert to a keyword entity object
-     * @param article source object
+     * @param keyword source object
      * @return keyword entity object
      */
-    public KeywordEntity toKeywordEntity(KeywordFragmentAdapter article) {
-        source = article;
+    public KeywordEntity toKeywordEntity(KeywordFragmentAdapter keyword) {
+        source = keyword;
         return buildKeywordEntity();
     }
 

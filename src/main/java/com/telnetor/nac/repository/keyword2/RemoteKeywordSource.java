@@ -2,7 +2,6 @@ package com.telnetor.nac.repository.keyword2;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 
 import com.amazonaws.aduana.AllKeywordsQuery;
@@ -40,7 +39,7 @@ public class RemoteKeywordSource {
         this.entityMapper = entityMapper;
     }
 
-    public Observable<Resource<KeywordEntity>> getKeyword2(String uuid) {
+    public Observable<Resource<KeywordEntity>> getKeyword(String uuid) {
         GetKeywordQuery query = GetKeywordQuery.builder().uuid(uuid).build();
         // NETWORK_ONLY bypasses the AppSync cache, so every call goes to the server even when an
         // earlier response was cached.
@@ -51,11 +50,11 @@ public class RemoteKeywordSource {
         return queryExecutor.runOnMainThread(call)
                 .map(response -> ((GetKeywordQuery.Data) response.data()).getKeyword().fragments().keyword())
                 .map(fragment -> this.toKeywordEntity(fragment))
-                .map((Function<KeywordEntity, Resource<KeywordEntity>>) Resource::fromRemote)
+                .map(Resource::fromRemote)
                 .onErrorReturn(Resource::fromRemote);
     }
 
-    public Single<Resource<List<KeywordEntity>>> getKeywordsByArticle2(String articleId) {
+    public Single<Resource<List<KeywordEntity>>> getKeywordsByArticle(String articleId) {
         GetKeywordsByArticleQuery query = GetKeywordsByArticleQuery.builder().articleId(articleId).build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
@@ -67,11 +66,11 @@ public class RemoteKeywordSource {
                 .map(item -> item.fragments().keyword())
                 .map(fragment -> this.toKeywordEntity(fragment))
                 .toList()
-                .map((Function<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
+                .map(Resource::fromRemote)
                 .onErrorReturn(Resource::fromRemote);
     }
 
-    public Single<Resource<List<KeywordEntity>>> listKeywords2() {
+    public Single<Resource<List<KeywordEntity>>> listKeywords() {
         ListKeywordsQuery query = ListKeywordsQuery.builder().build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
@@ -81,7 +80,7 @@ public class RemoteKeywordSource {
                 .map(item -> item.fragments().keyword())
                 .map(fragment -> this.toKeywordEntity(fragment))
                 .toList()
-                .map((Function<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
+                .map(Resource::fromRemote)
                 .onErrorReturn(Resource::fromRemote);
     }
 
@@ -89,7 +88,7 @@ public class RemoteKeywordSource {
         AllKeywordsQuery query = AllKeywordsQuery.builder().build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
-        // Same steps as listKeywords2 plus .k(). Returned as Flowable, the same outer type as
+        // Same steps as listKeywords plus toFlowable(). Returned as Flowable, the same outer type as
         // KeywordRepository.getAllKeywords.
         return queryExecutor.runOnMainThread(call)
                 .map(response -> ((AllKeywordsQuery.Data) response.data()).allKeywords().items())
@@ -98,7 +97,7 @@ public class RemoteKeywordSource {
                 .map(fragment -> this.toKeywordEntity(fragment))
                 .toList()
                 .toFlowable()
-                .map((Function<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromRemote)
+                .map(Resource::fromRemote)
                 .onErrorReturn(Resource::fromRemote);
     }
 

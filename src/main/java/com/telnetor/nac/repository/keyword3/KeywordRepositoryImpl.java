@@ -27,14 +27,14 @@ import javax.inject.Inject;
  */
 public class KeywordRepositoryImpl implements KeywordRepository {
     private RemoteKeywordSource remoteSource;
-    private NetworkChecker executor;
+    private NetworkChecker networkChecker;
     private com.telnetor.nac.repository.dao.keyword.KeywordRepository localSource;
 
     @Inject
-    KeywordRepositoryImpl(RemoteKeywordSource remoteSource, NetworkChecker executor, com.telnetor.nac.repository.dao.keyword.KeywordRepository localSource) {
+    KeywordRepositoryImpl(RemoteKeywordSource remoteSource, NetworkChecker networkChecker, com.telnetor.nac.repository.dao.keyword.KeywordRepository localSource) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
-        this.executor = executor;
+        this.networkChecker = networkChecker;
     }
 
     @Override
@@ -75,14 +75,14 @@ public class KeywordRepositoryImpl implements KeywordRepository {
                             changes.put("updated", updatedKeywordEntities);
                         }
 
-                        List<KeywordEntity> addedArticles = ListDiffUtils.subtract(remoteKeywords.data, localKeywords.data, updatedKeywordEntities);
-                        if (addedArticles.size() > 0) {
-                            changes.put("added", addedArticles);
+                        List<KeywordEntity> addedKeywords = ListDiffUtils.subtract(remoteKeywords.data, localKeywords.data, updatedKeywordEntities);
+                        if (addedKeywords.size() > 0) {
+                            changes.put("added", addedKeywords);
                         }
 
-                        List<KeywordEntity> removedArticles = ListDiffUtils.excludeByUuid(remoteKeywords.data, localKeywords.data, updatedKeywordEntities);
-                        if (removedArticles.size() > 0) {
-                            changes.put("deleted", removedArticles);
+                        List<KeywordEntity> deletedKeywords = ListDiffUtils.excludeByUuid(remoteKeywords.data, localKeywords.data, updatedKeywordEntities);
+                        if (deletedKeywords.size() > 0) {
+                            changes.put("deleted", deletedKeywords);
                         }
                         // An empty map is still a success and means local and remote match.
                         return Resource.success(changes);
@@ -116,7 +116,7 @@ public class KeywordRepositoryImpl implements KeywordRepository {
 
     // first non-empty result, remote before local
     private Flowable<Resource<KeywordEntity>> fetchKeyword(String uuid) {
-        Flowable<Resource<KeywordEntity>> remote = remoteSource.getKeyword2(uuid)
+        Flowable<Resource<KeywordEntity>> remote = remoteSource.getKeyword(uuid)
                 .toFlowable(BackpressureStrategy.BUFFER);
 
         Flowable<Resource<KeywordEntity>> local = localSource.getKeyword(uuid).map(listResource -> Resource.loading(listResource.data));
@@ -131,7 +131,7 @@ public class KeywordRepositoryImpl implements KeywordRepository {
 
     // first non-empty result, remote before local
     private Flowable<Resource<List<KeywordEntity>>> fetchKeywords() {
-        Single<Resource<List<KeywordEntity>>> remote = remoteSource.listKeywords2();
+        Single<Resource<List<KeywordEntity>>> remote = remoteSource.listKeywords();
 
         Flowable<Resource<List<KeywordEntity>>> local = localSource.getAllKeywords().map(listResource -> Resource.loading(listResource.data));
         return Flowable.concat(remote.toFlowable(), local).filter(e -> e.data != null).firstOrError().toFlowable();
@@ -148,7 +148,7 @@ public class KeywordRepositoryImpl implements KeywordRepository {
 
     // first non-empty result, remote before local
     private Flowable<Resource<List<KeywordEntity>>> fetchKeywordsFor(String uuid) {
-        Single<Resource<List<KeywordEntity>>> remote = remoteSource.getKeywordsByArticle2(uuid);
+        Single<Resource<List<KeywordEntity>>> remote = remoteSource.getKeywordsByArticle(uuid);
         Flowable<Resource<List<KeywordEntity>>> local = localSource.getKeywordsByArticle(uuid)
                 .map(listResource -> Resource.loading(listResource.data));
         return Flowable.concat(remote.toFlowable(), local)

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class KeywordRepositoryImpl_Factory implements Factory<KeywordRepositoryImpl> {
   private final Provider<RemoteKeywordSource> remoteSourceProvider;
 
-  private final Provider<NetworkChecker> executorProvider;
+  private final Provider<NetworkChecker> networkCheckerProvider;
 
   private final Provider<com.telnetor.nac.repository.dao.keyword.KeywordRepository> localSourceProvider;
 
-  public KeywordRepositoryImpl_Factory(Provider<RemoteKeywordSource> remoteSourceProvider, Provider<NetworkChecker> executorProvider, Provider<com.telnetor.nac.repository.dao.keyword.KeywordRepository> localSourceProvider) {
+  public KeywordRepositoryImpl_Factory(Provider<RemoteKeywordSource> remoteSourceProvider, Provider<NetworkChecker> networkCheckerProvider, Provider<com.telnetor.nac.repository.dao.keyword.KeywordRepository> localSourceProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
-    this.executorProvider = executorProvider;
+    this.networkCheckerProvider = networkCheckerProvider;
     this.localSourceProvider = localSourceProvider;
   }
 
@@ -27,21 +27,21 @@ public final class KeywordRepositoryImpl_Factory implements Factory<KeywordRepos
   public KeywordRepositoryImpl get() {
     // Providers are resolved on each call, so their bindings decide whether dependencies are
     // shared between instances.
-    return provideInstance(remoteSourceProvider, executorProvider, localSourceProvider);
+    return provideInstance(remoteSourceProvider, networkCheckerProvider, localSourceProvider);
   }
 
-  public static KeywordRepositoryImpl provideInstance(Provider<RemoteKeywordSource> remoteSourceProvider, Provider<NetworkChecker> executorProvider, Provider<com.telnetor.nac.repository.dao.keyword.KeywordRepository> localSourceProvider) {
+  public static KeywordRepositoryImpl provideInstance(Provider<RemoteKeywordSource> remoteSourceProvider, Provider<NetworkChecker> networkCheckerProvider, Provider<com.telnetor.nac.repository.dao.keyword.KeywordRepository> localSourceProvider) {
     // Provider get() calls run in argument order: remote source, network checker, local source.
-    return new KeywordRepositoryImpl(remoteSourceProvider.get(), executorProvider.get(), localSourceProvider.get());
+    return new KeywordRepositoryImpl(remoteSourceProvider.get(), networkCheckerProvider.get(), localSourceProvider.get());
   }
 
-  public static KeywordRepositoryImpl_Factory create(Provider<RemoteKeywordSource> remoteSourceProvider, Provider<NetworkChecker> executorProvider, Provider<com.telnetor.nac.repository.dao.keyword.KeywordRepository> localSourceProvider) {
-    return new KeywordRepositoryImpl_Factory(remoteSourceProvider, executorProvider, localSourceProvider);
+  public static KeywordRepositoryImpl_Factory create(Provider<RemoteKeywordSource> remoteSourceProvider, Provider<NetworkChecker> networkCheckerProvider, Provider<com.telnetor.nac.repository.dao.keyword.KeywordRepository> localSourceProvider) {
+    return new KeywordRepositoryImpl_Factory(remoteSourceProvider, networkCheckerProvider, localSourceProvider);
   }
 
-  public static KeywordRepositoryImpl newInstance(RemoteKeywordSource remoteSource, NetworkChecker executor,
+  public static KeywordRepositoryImpl newInstance(RemoteKeywordSource remoteSource, NetworkChecker networkChecker,
       com.telnetor.nac.repository.dao.keyword.KeywordRepository localSource) {
     // Takes ready instances and skips the providers entirely.
-    return new KeywordRepositoryImpl(remoteSource, executor, localSource);
+    return new KeywordRepositoryImpl(remoteSource, networkChecker, localSource);
   }
 }

@@ -42,8 +42,8 @@ public class NewsMapper {
         // attachment passes the 5-character test.
         if (post.get("attachments").toString().length() > 5) {
             Object[] images = ((ArrayList) post.get("attachments")).toArray();
-            for (Object image1 : images) {
-                LinkedTreeMap<String, Object> image = (LinkedTreeMap<String, Object>) image1;
+            for (Object attachment : images) {
+                LinkedTreeMap<String, Object> image = (LinkedTreeMap<String, Object>) attachment;
                 int id = ((Double) image.get("id")).intValue();
                 int featuredId = (int) Double.parseDouble(post.get("featured_image_id").toString());
                 if (id == featuredId) {
@@ -55,9 +55,9 @@ public class NewsMapper {
             // Without attachments, img stays "".
             if (img.equals("")) {
                 // Get the url of the first attachment
-                LinkedTreeMap<String, Object> imagePlaceHolder =
+                LinkedTreeMap<String, Object> firstAttachment =
                         (LinkedTreeMap<String, Object>) ((ArrayList) post.get("attachments")).toArray()[0];
-                img = imagePlaceHolder.get("url").toString();
+                img = firstAttachment.get("url").toString();
             }
         }
 

@@ -2,7 +2,6 @@ package com.telnetor.nac.repository.news2;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 
 import com.amazonaws.aduana.AllNewsQuery;
@@ -39,7 +38,7 @@ public class RemoteNewsSource {
         this.entityMapper = entityMapper;
     }
 
-    public Observable<Resource<NewsEntity>> getNews2(String uuid) {
+    public Observable<Resource<NewsEntity>> getNews(String uuid) {
         GetNewsQuery query = GetNewsQuery.builder().uuid(uuid).build();
         // NETWORK_ONLY bypasses the AppSync cache, so every call goes to the server.
         AppSyncQueryCall call = appSyncClient.query(query)
@@ -49,11 +48,11 @@ public class RemoteNewsSource {
         return queryExecutor.runOnMainThread(call)
                 .map(response -> ((GetNewsQuery.Data) response.data()).getNews().fragments().news())
                 .map(fragment -> this.toNewsEntity(fragment))
-                .map((Function<NewsEntity, Resource<NewsEntity>>) Resource::fromRemote)
+                .map(Resource::fromRemote)
                 .onErrorReturn(Resource::fromRemote);
     }
 
-    public Single<Resource<List<NewsEntity>>> listNews2() {
+    public Single<Resource<List<NewsEntity>>> listNews() {
         ListNewsQuery query = ListNewsQuery.builder().build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
@@ -63,7 +62,7 @@ public class RemoteNewsSource {
                 .map(item -> item.fragments().news())
                 .map(fragment -> this.toNewsEntity(fragment))
                 .toList()
-                .map((Function<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromRemote)
+                .map(Resource::fromRemote)
                 .onErrorReturn(Resource::fromRemote);
     }
 
@@ -71,7 +70,7 @@ public class RemoteNewsSource {
         AllNewsQuery query = AllNewsQuery.builder().build();
         AppSyncQueryCall call = appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
-        // Same steps as listNews2 plus .k(). Returned as Flowable to match NewsRepository.getAllNews.
+        // Same steps as listNews plus toFlowable(). Returned as Flowable to match NewsRepository.getAllNews.
         return queryExecutor.runOnMainThread(call)
                 .map(response -> ((AllNewsQuery.Data) response.data()).allNews().items())
                 .flatMapIterable(v -> v)
@@ -79,7 +78,7 @@ public class RemoteNewsSource {
                 .map(fragment -> this.toNewsEntity(fragment))
                 .toList()
                 .toFlowable()
-                .map((Function<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromRemote)
+                .map(Resource::fromRemote)
                 .onErrorReturn(Resource::fromRemote);
     }
 

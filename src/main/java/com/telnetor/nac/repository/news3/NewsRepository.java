@@ -13,12 +13,12 @@ import java.util.Map;
 public interface NewsRepository {
     NewsPageResult fetchNews(Integer page, Map<String, String> query);
     FilterOptions getFilters();
-    NewsStream observeNews(String slug);
+    NewsStream observeNews(String uuid);
     ArticleDiffFlowable getNewsUpdates();
 
     /**
-     * Keys read by the implementation are "deleted", "added" and "updated". The list under each
-     * key is handed to the local store.
+     * Keys read by the implementation are "deleted", "added" and "updated". Only the first key
+     * present, in that order, is applied to the local store.
      */
     SyncResult applyChanges(Map<String, List<NewsEntity>> changes);
     boolean shouldSave(NewsEntity entity);

@@ -13,21 +13,21 @@ import javax.inject.Provider;
  * constructor is package-private.
  */
 public final class NewsRepositoryFactory implements Factory<NewsRepositoryImpl> {
-  private final Provider<RemoteNewsSource> newsDaoProvider;
+  private final Provider<RemoteNewsSource> remoteNewsSourceProvider;
 
-  private final Provider<ApiService> remoteSourceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<com.telnetor.nac.repository.dao.news2.NewsRepository> localSourceProvider;
 
   private final Provider<NewsMapper> mapperProvider;
 
   public NewsRepositoryFactory(
-      Provider<RemoteNewsSource> newsDaoProvider,
-      Provider<ApiService> remoteSourceProvider,
+      Provider<RemoteNewsSource> remoteNewsSourceProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<com.telnetor.nac.repository.dao.news2.NewsRepository> localSourceProvider,
       Provider<NewsMapper> mapperProvider) {
-    this.newsDaoProvider = newsDaoProvider;
-    this.remoteSourceProvider = remoteSourceProvider;
+    this.remoteNewsSourceProvider = remoteNewsSourceProvider;
+    this.apiServiceProvider = apiServiceProvider;
     this.localSourceProvider = localSourceProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -37,34 +37,34 @@ public final class NewsRepositoryFactory implements Factory<NewsRepositoryImpl> 
    */
   @Override
   public NewsRepositoryImpl get() {
-    return newInstance(newsDaoProvider, remoteSourceProvider, localSourceProvider, mapperProvider);
+    return newInstance(remoteNewsSourceProvider, apiServiceProvider, localSourceProvider, mapperProvider);
   }
 
   public static NewsRepositoryImpl newInstance(
-      Provider<RemoteNewsSource> newsDaoProvider,
-      Provider<ApiService> remoteSourceProvider,
+      Provider<RemoteNewsSource> remoteNewsSourceProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<com.telnetor.nac.repository.dao.news2.NewsRepository> localSourceProvider,
       Provider<NewsMapper> mapperProvider) {
     // Arguments follow the constructor order: RemoteNewsSource, ApiService, local source, mapper.
     return new NewsRepositoryImpl(
-        newsDaoProvider.get(), remoteSourceProvider.get(), localSourceProvider.get(), mapperProvider.get());
+        remoteNewsSourceProvider.get(), apiServiceProvider.get(), localSourceProvider.get(), mapperProvider.get());
   }
 
   /**
    * Stores the providers without calling them; nothing is resolved until get() or newInstance.
    */
   public static NewsRepositoryFactory create(
-      Provider<RemoteNewsSource> newsDaoProvider,
-      Provider<ApiService> remoteSourceProvider,
+      Provider<RemoteNewsSource> remoteNewsSourceProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<com.telnetor.nac.repository.dao.news2.NewsRepository> localSourceProvider,
       Provider<NewsMapper> mapperProvider) {
-    return new NewsRepositoryFactory(newsDaoProvider, remoteSourceProvider, localSourceProvider, mapperProvider);
+    return new NewsRepositoryFactory(remoteNewsSourceProvider, apiServiceProvider, localSourceProvider, mapperProvider);
   }
 
-  public static NewsRepositoryImpl newInstance(RemoteNewsSource newsDao,
-      ApiService remoteSource,
+  public static NewsRepositoryImpl newInstance(RemoteNewsSource remoteNewsSource,
+      ApiService apiService,
       com.telnetor.nac.repository.dao.news2.NewsRepository localSource,
       NewsMapper mapper) {
-    return new NewsRepositoryImpl(newsDao, remoteSource, localSource, mapper);
+    return new NewsRepositoryImpl(remoteNewsSource, apiService, localSource, mapper);
   }
 }

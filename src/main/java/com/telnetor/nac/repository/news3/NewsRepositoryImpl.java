@@ -34,9 +34,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class NewsRepositoryImpl implements NewsRepository{
 
-    private RemoteNewsSource newsDao;
+    private RemoteNewsSource remoteNewsSource;
 
-    private ApiService remoteSource;
+    private ApiService apiService;
 
     private NewsMapper mapper;
 
@@ -46,12 +46,12 @@ public class NewsRepositoryImpl implements NewsRepository{
      * Package-private, so it is built through NewsRepositoryFactory in this package.
      */
     @Inject
-    NewsRepositoryImpl (RemoteNewsSource newsDao, ApiService remoteSource,
+    NewsRepositoryImpl (RemoteNewsSource remoteNewsSource, ApiService apiService,
                         com.telnetor.nac.repository.dao.news2.NewsRepository localSource,
                         NewsMapper mapper) {
-        this.newsDao = newsDao;
+        this.remoteNewsSource = remoteNewsSource;
         this.localSource = localSource;
-        this.remoteSource = remoteSource;
+        this.apiService = apiService;
         this.mapper = mapper;
     }
 
@@ -66,8 +66,8 @@ public class NewsRepositoryImpl implements NewsRepository{
     }
 
     @Override
-    public NewsStream observeNews (String slug) {
-        return new NewsStream (observeLocalNews (slug));
+    public NewsStream observeNews (String uuid) {
+        return new NewsStream (observeLocalNews (uuid));
     }
 
     @Override
@@ -83,25 +83,25 @@ public class NewsRepositoryImpl implements NewsRepository{
 
         // Both sides need data. Otherwise the error carries the remote message, even when only the
         // local side has no data.
-        Flowable<Resource<Map<String, List<NewsEntity>>>> combined = Flowable.combineLatest(local, remote, (local2, remote2) -> {
-            Map<String, List<NewsEntity>> data = new HashMap<> ();
-            if (local2.data != null && remote2.data != null) {
+        Flowable<Resource<Map<String, List<NewsEntity>>>> combined = Flowable.combineLatest(local, remote, (localResource, remoteResource) -> {
+            Map<String, List<NewsEntity>> changes = new HashMap<> ();
+            if (localResource.data != null && remoteResource.data != null) {
                 // Updated items are found first because the added and deleted lists are both
                 // computed with them passed in.
-                List<NewsEntity> updated = ListDiffUtils.findUpdatedItems(remote2.data, local2.data);
+                List<NewsEntity> updated = ListDiffUtils.findUpdatedItems(remoteResource.data, localResource.data);
                 // A key is put only when its list is non-empty, so an empty map means no
                 // differences were found.
-                if (updated.size () > 0) data.put ("updated", updated);
+                if (updated.size () > 0) changes.put ("updated", updated);
 
-                List<NewsEntity> added = ListDiffUtils.subtract (remote2.data, local2.data, updated);
-                if (added.size() > 0) data.put ("added", added);
+                List<NewsEntity> added = ListDiffUtils.subtract (remoteResource.data, localResource.data, updated);
+                if (added.size() > 0) changes.put ("added", added);
 
-                List<NewsEntity> deleted = ListDiffUtils.excludeByUuid (remote2.data, local2.data, updated);
-                if (deleted.size() > 0) data.put ("deleted", deleted);
+                List<NewsEntity> deleted = ListDiffUtils.excludeByUuid (remoteResource.data, localResource.data, updated);
+                if (deleted.size() > 0) changes.put ("deleted", deleted);
 
-                return Resource.success (data);
+                return Resource.success (changes);
             } else {
-                return Resource.error (remote2.message);
+                return Resource.error (remoteResource.message);
             }
         });
 
@@ -109,56 +109,56 @@ public class NewsRepositoryImpl implements NewsRepository{
     }
 
     @Override
-    public SyncResult applyChanges (Map<String, List<NewsEntity>> data) {
-        Completable commandAdd = new Completable () {
+    public SyncResult applyChanges (Map<String, List<NewsEntity>> changes) {
+        Completable saveLocal = new Completable () {
             @Override
-            protected void subscribeActual (CompletableObserver e) {
-                e.onComplete ();
+            protected void subscribeActual (CompletableObserver observer) {
+                observer.onComplete ();
             }
         };
 
         // Only one change kind is applied per call, tried in this order: deleted, then added, then
         // updated. A map holding both "deleted" and "added" applies only the deletions.
-        if (data.containsKey ("deleted")) {
-            commandAdd = commandAdd.andThen (localSource.deleteNews (data.get ("deleted")));
+        if (changes.containsKey ("deleted")) {
+            saveLocal = saveLocal.andThen (localSource.deleteNews (changes.get ("deleted")));
 
-        } else if (data.containsKey ("added")) {
-            commandAdd = commandAdd.andThen (localSource.addNews (data.get ("added")));
+        } else if (changes.containsKey ("added")) {
+            saveLocal = saveLocal.andThen (localSource.addNews (changes.get ("added")));
 
-        } else if (data.containsKey ("updated")) {
-            commandAdd = commandAdd.andThen (localSource.updateNews (data.get ("updated")));
+        } else if (changes.containsKey ("updated")) {
+            saveLocal = saveLocal.andThen (localSource.updateNews (changes.get ("updated")));
         }
 
-        return new SyncResult (commandAdd
+        return new SyncResult (saveLocal
                 .toFlowable ()
                 .concatWith (observeAllLocalNews()));
     }
 
 // fetch remote post details
-    private Flowable<Resource<NewsEntity>> fetchNewsDetail (String slug) {
-        Observable remotePost = newsDao.getNews2(slug);
+    private Flowable<Resource<NewsEntity>> fetchNewsDetail (String uuid) {
+        Observable remotePost = remoteNewsSource.getNews(uuid);
 
         Flowable<Resource<NewsEntity>> localPost =
                 localSource
-                        .getNews (slug)
-                        .map (p -> Resource.loading(p.data));
+                        .getNews (uuid)
+                        .map (resource -> Resource.loading(resource.data));
 
         return Flowable.concat (
                 remotePost.toFlowable (BackpressureStrategy.BUFFER),
                 localPost
-        ).filter ((Predicate<Resource>) r2 -> r2.data != null)
+        ).filter ((Predicate<Resource>) resource -> resource.data != null)
                 .firstElement()
                 .toFlowable();
     }
 
 // fetch local post data
-    private Flowable<Resource<NewsEntity>> observeLocalNews (String slug) {
-        return this.localSource.getNews (slug);
+    private Flowable<Resource<NewsEntity>> observeLocalNews (String uuid) {
+        return this.localSource.getNews (uuid);
     }
 
 // fetch posts
     private Flowable<Resource<List<NewsEntity>>> fetchPosts (Integer page, Map<String, String> query) {
-        return remoteSource
+        return apiService
                 .getPosts (page, query)
                 .subscribeOn (Schedulers.io())
                 .observeOn (Schedulers.io())
@@ -168,7 +168,7 @@ public class NewsRepositoryImpl implements NewsRepository{
     }
 
     private Flowable<Resource<Map<String, List<String>>>> fetchFilterOptions () {
-        return remoteSource
+        return apiService
                 .getTagsAndCategories ()
                 .subscribeOn (Schedulers.io())
                 .observeOn (Schedulers.io())
@@ -199,16 +199,16 @@ public class NewsRepositoryImpl implements NewsRepository{
         List<String> tags = new ArrayList<> ();
         List<String> categories = new ArrayList<> ();
 
-        ArrayList<LinkedTreeMap> tagsJ = (ArrayList<LinkedTreeMap>) response.get ("tags");
-        ArrayList<LinkedTreeMap> categoryJ = (ArrayList<LinkedTreeMap>) response.get ("category");
+        ArrayList<LinkedTreeMap> tagItems = (ArrayList<LinkedTreeMap>) response.get ("tags");
+        ArrayList<LinkedTreeMap> categoryItems = (ArrayList<LinkedTreeMap>) response.get ("category");
 
-        for (LinkedTreeMap tag: tagsJ) {
+        for (LinkedTreeMap tag: tagItems) {
             String name = (String) tag.get ("name");
             tags.add (name);
         }
 
-        for (LinkedTreeMap c: categoryJ) {
-            String name = (String) c.get ("name");
+        for (LinkedTreeMap category: categoryItems) {
+            String name = (String) category.get ("name");
             categories.add (name);
         }
 

@@ -29,25 +29,25 @@ import javax.inject.Inject;
 public class AppSyncArticleRepository {
 
     private AWSAppSyncClient appSyncClient;
-    private RequestExecutor rxAdapter;
-    private ArticleMapper converter;
+    private RequestExecutor requestExecutor;
+    private ArticleMapper articleMapper;
 
     /**
      * Package-private, so code outside this package gets instances only through injection or
      * AppSyncArticleRepositoryFactory.
      */
     @Inject
-    AppSyncArticleRepository(AWSAppSyncClient appSyncClient, RequestExecutor rxAdapter, ArticleMapper converter) {
+    AppSyncArticleRepository(AWSAppSyncClient appSyncClient, RequestExecutor requestExecutor, ArticleMapper articleMapper) {
         this.appSyncClient = appSyncClient;
-        this.rxAdapter = rxAdapter;
-        this.converter = converter;
+        this.requestExecutor = requestExecutor;
+        this.articleMapper = articleMapper;
     }
 
-    public Observable<Resource<ArticleAndChildrens>> getArticle2(String uuid) {
+    public Observable<Resource<ArticleAndChildrens>> getArticle(String uuid) {
         GetArticleQuery query = GetArticleQuery.builder().uuid(uuid).build();
         // The cast assumes the response payload is GetArticleQuery.Data. Any other payload type
         // throws ClassCastException inside the chain, not here.
-        return rxAdapter.runOnMainThread(appSyncClient.query(query)
+        return requestExecutor.runOnMainThread(appSyncClient.query(query)
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY))
                 .map(response -> ((GetArticleQuery.Data) response.data()).getArticle().fragments().article())
                 .map(this::toArticleAndChildren)
@@ -55,14 +55,14 @@ public class AppSyncArticleRepository {
                 .onErrorReturn(Resource::networkError);
     }
 
-    public Single<Resource<List<ArticleAndChildrens>>> getArticlesByChapter2(String chapterId) {
+    public Single<Resource<List<ArticleAndChildrens>>> getArticlesByChapter(String chapterId) {
         AppSyncQueryCall call = appSyncClient.query(GetArticleByChapterIdQuery.builder()
                 .chapterId(chapterId).build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
         // The items list is flattened into single items and gathered back after mapping. The
         // result holds one ArticleAndChildrens per returned item.
-        return rxAdapter.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.data()).getArticlesByChapter().items())
+        return requestExecutor.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.data()).getArticlesByChapter().items())
                 .flatMapIterable(list -> list) // flattener for list items
                 .map(item -> item.fragments().article())
                 .map(this::toArticleAndChildren)
@@ -77,7 +77,7 @@ public class AppSyncArticleRepository {
         AppSyncQueryCall call = appSyncClient.query(AllArticlesQuery.builder().build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
-        return rxAdapter.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.data()).allArticles().items())
+        return requestExecutor.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.data()).allArticles().items())
                 .map(this::toArticleEntities)
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .map(Resource::fromNetwork)
@@ -85,7 +85,7 @@ public class AppSyncArticleRepository {
     }
 
     /**
-     * This works like getArticlesByChapter2 but maps each item to a bare ArticleEntity. The final
+     * This works like getArticlesByChapter but maps each item to a bare ArticleEntity. The final
      * step yields the Flowable type this method declares.
      */
     public Flowable<Resource<List<ArticleEntity>>> getArticlesByChapterWithoutChildren(String chapterId) {
@@ -93,7 +93,7 @@ public class AppSyncArticleRepository {
                 .chapterId(chapterId).build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
-        return rxAdapter.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.data()).getArticlesByChapter().items())
+        return requestExecutor.runOnMainThread(call).map(response -> ((GetArticleByChapterIdQuery.Data) response.data()).getArticlesByChapter().items())
                 .flatMapIterable(list -> list) // flattener for list items
                 .map(item -> item.fragments().article())
                 .map(this::toArticleEntity)
@@ -106,7 +106,7 @@ public class AppSyncArticleRepository {
         AppSyncQueryCall call = appSyncClient.query(AllArticlesQuery.builder().build())
                 .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
 
-        return rxAdapter.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.data()).allArticles().items())
+        return requestExecutor.runOnMainThread(call).map(response -> ((AllArticlesQuery.Data) response.data()).allArticles().items())
                 .flatMapIterable(list -> list) // flattener for list items
                 .map(item -> item.fragments().article())
                 .map(this::toArticleAndChildren)
@@ -119,16 +119,16 @@ public class AppSyncArticleRepository {
      * fragment itself.
      */
     private ArticleAndChildrens toArticleAndChildren(Article article) {
-        return converter.toArticleWithChildren(new ArticleFragmentAdapter(article));
+        return articleMapper.toArticleWithChildren(new ArticleFragmentAdapter(article));
     }
 
     private ArticleEntity toArticleEntity(Article article) {
-        return converter.toArticleEntity(new ArticleFragmentAdapter(article));
+        return articleMapper.toArticleEntity(new ArticleFragmentAdapter(article));
     }
     /**
      * Takes raw AllArticlesQuery items, so only getAllArticlesWithoutChildren can use it.
      */
     private List<ArticleEntity> toArticleEntities(List<AllArticlesQuery.Item> items) {
-        return converter.toArticleEntities(items);
+        return articleMapper.toArticleEntities(items);
     }
 }

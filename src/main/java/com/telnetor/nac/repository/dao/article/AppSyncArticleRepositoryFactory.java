@@ -15,33 +15,33 @@ import javax.inject.Provider;
  */
 public final class AppSyncArticleRepositoryFactory implements Factory<AppSyncArticleRepository> {
   private final Provider<AWSAppSyncClient> appSyncClientProvider;
-  private final Provider<RequestExecutor> rxAdapterProvider;
-  private final Provider<ArticleMapper> converterProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
+  private final Provider<ArticleMapper> articleMapperProvider;
 
-  public AppSyncArticleRepositoryFactory(Provider<AWSAppSyncClient> appSyncClientProvider, Provider<RequestExecutor> rxAdapterProvider, Provider<ArticleMapper> converterProvider){
+  public AppSyncArticleRepositoryFactory(Provider<AWSAppSyncClient> appSyncClientProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<ArticleMapper> articleMapperProvider){
     this.appSyncClientProvider = appSyncClientProvider;
-    this.rxAdapterProvider = rxAdapterProvider;
-    this.converterProvider = converterProvider;
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.articleMapperProvider = articleMapperProvider;
   }
 
   @Override
   public AppSyncArticleRepository get() {
-    return provideInstance(appSyncClientProvider, rxAdapterProvider, converterProvider);
+    return provideInstance(appSyncClientProvider, requestExecutorProvider, articleMapperProvider);
   }
 
-  public static AppSyncArticleRepository provideInstance(Provider<AWSAppSyncClient> appSyncClientProvider, Provider<RequestExecutor> rxAdapterProvider, Provider<ArticleMapper> converterProvider) {
-    return new AppSyncArticleRepository(appSyncClientProvider.get(), rxAdapterProvider.get(), converterProvider.get());
+  public static AppSyncArticleRepository provideInstance(Provider<AWSAppSyncClient> appSyncClientProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<ArticleMapper> articleMapperProvider) {
+    return new AppSyncArticleRepository(appSyncClientProvider.get(), requestExecutorProvider.get(), articleMapperProvider.get());
   }
 
-  public static AppSyncArticleRepositoryFactory create(Provider<AWSAppSyncClient> appSyncClientProvider, Provider<RequestExecutor> rxAdapterProvider, Provider<ArticleMapper> converterProvider) {
-    return new AppSyncArticleRepositoryFactory(appSyncClientProvider, rxAdapterProvider, converterProvider);
+  public static AppSyncArticleRepositoryFactory create(Provider<AWSAppSyncClient> appSyncClientProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<ArticleMapper> articleMapperProvider) {
+    return new AppSyncArticleRepositoryFactory(appSyncClientProvider, requestExecutorProvider, articleMapperProvider);
   }
 
   /**
    * Calls the package-private constructor, so this factory must stay in the same package as
    * AppSyncArticleRepository.
    */
-  public static AppSyncArticleRepository newInstance(AWSAppSyncClient appSyncClient, RequestExecutor rxAdapter, ArticleMapper converter) {
-    return new AppSyncArticleRepository(appSyncClient, rxAdapter, converter);
+  public static AppSyncArticleRepository newInstance(AWSAppSyncClient appSyncClient, RequestExecutor requestExecutor, ArticleMapper articleMapper) {
+    return new AppSyncArticleRepository(appSyncClient, requestExecutor, articleMapper);
   }
 }

@@ -90,7 +90,7 @@ public class ArticleRepository extends BaseRepository {
      * ArticleEntity row the Dao returns is passed through.
      */
     public Flowable<Resource<List<ArticleEntity>>> getAllArticlesWithoutChildren() {
-        return dao.allArticlesWithoutChildreen()
+        return dao.allArticlesWithoutChildren()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(Resource::fromDatabase)  // maps the list of localArticles to Resource
@@ -101,7 +101,7 @@ public class ArticleRepository extends BaseRepository {
      * No parentId predicate applies here, the same as in getAllArticlesWithoutChildren.
      */
     public Flowable<Resource<List<ArticleEntity>>> getArticlesByChapterWithoutChildren(String chapterId) {
-        return dao.getArticlesByChapterWithoutChildreen(chapterId)
+        return dao.getArticlesByChapterWithoutChildren(chapterId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(Resource::fromDatabase)  // maps the list of localArticles to Resource

@@ -80,9 +80,9 @@ public class ChapterRemoteSource {
                 .builder()
                 .build())
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
-        // The identity lambda hands the items list to q as is, and the lambdas after it take one
-        // item each. This chain ends in h and i to match the Single return type, where
-        // fetchAllChapters uses u and w.
+        // The identity lambda hands the items list to flatMapIterable as is, and the lambdas after
+        // it take one item each. This chain ends in the Single's map and onErrorReturn;
+        // fetchAllChapters applies them to a Flowable.
         return queryFetcher.runOnMainThread(listChaptersQueryCall)
             .map(response -> ((ListChaptersQuery.Data) response.data()).listChapters().items())
             .flatMapIterable(listChapters -> listChapters)
@@ -104,7 +104,7 @@ public class ChapterRemoteSource {
                 .builder()
                 .build())
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
-        // These are the same item steps as fetchChapters but for AllChaptersQuery. k comes before
+        // These are the same item steps as fetchChapters but for AllChaptersQuery. toFlowable comes before
         // the Resource.remote steps so the method returns Flowable.
         return queryFetcher.runOnMainThread(listChaptersQueryCall)
             .map(response -> ((AllChaptersQuery.Data) response.data()).allChapters().items())

@@ -12,7 +12,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.functions.Action;
 
 /**
  * Repository for chapter local data.
@@ -34,7 +33,7 @@ public class ChapterRepository extends BaseRepository {
      * @return All locally stored chapters.
      */
     public Flowable<Resource<List<ChapterEntity>>> getAllChapters() {
-        // Both the u and the w step build their value with Resource.local. That marks everything
+        // Both the map and the onErrorReturn step build their value with Resource.local. That marks everything
         // from this chain as local data, apart from the remote sources' Resource.remote.
         return dao.allChapters()
             .subscribeOn(Schedulers.io())
@@ -64,9 +63,8 @@ public class ChapterRepository extends BaseRepository {
      * @return Result of the store operation.
      */
     public Completable addChapters(List<ChapterEntity> itemList) {
-        // The DAO call sits inside a lambda, so nothing is written when this method returns. The
-        // cast fixes the lambda's target type as a_2.
-        return Completable.fromAction((Action) () -> dao.addChapter(itemList))
+        // The DAO call sits inside a lambda, so nothing is written when this method returns.
+        return Completable.fromAction(() -> dao.addChapter(itemList))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
     }
@@ -78,7 +76,7 @@ public class ChapterRepository extends BaseRepository {
      * @return Result of the update operation.
      */
     public Completable updateChapters(List<ChapterEntity> itemList) {
-        return Completable.fromAction((Action) () -> dao.updateChapter(itemList))
+        return Completable.fromAction(() -> dao.updateChapter(itemList))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
     }
@@ -90,7 +88,7 @@ public class ChapterRepository extends BaseRepository {
      * @return Result of the delete operation.
      */
     public Completable deleteChapters(List<ChapterEntity> itemList) {
-        return Completable.fromAction((Action) () -> dao.deleteChapter(itemList))
+        return Completable.fromAction(() -> dao.deleteChapter(itemList))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
     }

@@ -79,8 +79,8 @@ public class FaqRemoteSource {
                 .builder()
                 .build())
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
-        // q gets the items list through the identity lambda, and the following lambdas handle one
-        // item each. This chain finishes with h and i for the Single return type.
+        // flatMapIterable gets the items list through the identity lambda, and the following
+        // lambdas handle one item each. This chain finishes with the Single's map and onErrorReturn.
         return queryFetcher.runOnMainThread(listFaqsQueryCall)
             .map(response -> ((ListFaqsQuery.Data) response.data()).listFaqs().items())
             .flatMapIterable(listFaqs -> listFaqs)
@@ -102,7 +102,7 @@ public class FaqRemoteSource {
                 .builder()
                 .build())
             .responseFetcher(AppSyncResponseFetchers.NETWORK_ONLY);
-        // These are the same item steps as fetchFaqs but for AllFaqsQuery. k precedes the
+        // These are the same item steps as fetchFaqs but for AllFaqsQuery. toFlowable precedes the
         // Resource.remote steps so the result is Flowable.
         return queryFetcher.runOnMainThread(listFaqsQueryCall)
             .map(response -> ((AllFaqsQuery.Data) response.data()).allFaqs().items())

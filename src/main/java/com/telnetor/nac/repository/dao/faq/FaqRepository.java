@@ -12,7 +12,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.functions.Action;
 
 /**
  * Repository for FAQ local data.
@@ -35,7 +34,7 @@ public class FaqRepository extends BaseRepository {
      * @return All locally stored Faqs.
      */
     public Flowable<Resource<List<FaqEntity>>> getAllFaqs() {
-        // The u and w steps both wrap their value with Resource.local, keeping local results apart
+        // The map and onErrorReturn steps both wrap their value with Resource.local, keeping local results apart
         // from the Resource.remote values of FaqRemoteSource.
         return dao.allFaqs()
             .subscribeOn(Schedulers.io())
@@ -80,9 +79,8 @@ public class FaqRepository extends BaseRepository {
      * @return Result of the store operation.
      */
     public Completable addFaqs(List<FaqEntity> itemList) {
-        // The DAO call is wrapped in a lambda, so this method itself writes nothing. The cast
-        // selects a_2 as the lambda's target type.
-        return Completable.fromAction((Action) () -> dao.addFaq(itemList))
+        // The DAO call is wrapped in a lambda, so this method itself writes nothing.
+        return Completable.fromAction(() -> dao.addFaq(itemList))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
     }
@@ -94,7 +92,7 @@ public class FaqRepository extends BaseRepository {
      * @return Result of the update operation.
      */
     public Completable updateFaqs(List<FaqEntity> itemList) {
-        return Completable.fromAction((Action) () -> dao.updateFaq(itemList))
+        return Completable.fromAction(() -> dao.updateFaq(itemList))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
     }
@@ -106,7 +104,7 @@ public class FaqRepository extends BaseRepository {
      * @return Result of the delete operation.
      */
     public Completable deleteFaqs(List<FaqEntity> itemList) {
-        return Completable.fromAction((Action) () -> dao.deleteFaq(itemList))
+        return Completable.fromAction(() -> dao.deleteFaq(itemList))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
     }

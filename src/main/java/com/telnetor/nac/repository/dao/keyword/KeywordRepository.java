@@ -1,7 +1,6 @@
 package com.telnetor.nac.repository.dao.keyword;
 
 import io.reactivex.Completable;
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 
 import com.telnetor.nac.repository.Resource;
@@ -11,7 +10,6 @@ import com.telnetor.nac.repository.db.entity.KeywordEntity;
 
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.functions.Action;
 import javax.inject.Inject;
 
 /**
@@ -29,7 +27,7 @@ public class KeywordRepository extends BaseRepository {
         return dao.allKeywords()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map((Function<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromLocal)
+                .map(Resource::fromLocal)
                 .onErrorReturn(Resource::fromLocal);
     }
 
@@ -37,7 +35,7 @@ public class KeywordRepository extends BaseRepository {
         return dao.getKeywordByUuid(uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map((Function<KeywordEntity, Resource<KeywordEntity>>) Resource::fromLocal)
+                .map(Resource::fromLocal)
                 .onErrorReturn(Resource::fromLocal);
     }
 
@@ -46,7 +44,7 @@ public class KeywordRepository extends BaseRepository {
         return dao.getKeywordsByArticle(articleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map((Function<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromLocal)
+                .map(Resource::fromLocal)
                 .onErrorReturn(Resource::fromLocal);
     }
 
@@ -59,7 +57,7 @@ public class KeywordRepository extends BaseRepository {
         return dao.getKeywordsByArticle(articleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map((Function<List<KeywordEntity>, Resource<List<KeywordEntity>>>) Resource::fromLocal)
+                .map(Resource::fromLocal)
                 .onErrorReturn(Resource::fromLocal);
     }
 
@@ -68,7 +66,7 @@ public class KeywordRepository extends BaseRepository {
      * the caller's list, not a copy, so any change made to it before then is what gets written.
      */
     public Completable addKeyword(List<KeywordEntity> entityList) {
-        return Completable.fromAction((Action) () -> dao.addKeyword(entityList))
+        return Completable.fromAction(() -> dao.addKeyword(entityList))
                            .subscribeOn(Schedulers.io())
                            .observeOn(Schedulers.io());
     }
@@ -77,7 +75,7 @@ public class KeywordRepository extends BaseRepository {
      * Deferred like addKeyword, and holds the same caller-owned list.
      */
     public Completable updateKeyword(List<KeywordEntity> entityList) {
-        return Completable.fromAction((Action) () -> dao.updateKeyword(entityList))
+        return Completable.fromAction(() -> dao.updateKeyword(entityList))
                            .subscribeOn(Schedulers.io())
                            .observeOn(Schedulers.io());
     }
@@ -86,7 +84,7 @@ public class KeywordRepository extends BaseRepository {
      * Deferred like addKeyword, and holds the same caller-owned list.
      */
     public Completable deleteKeyword(List<KeywordEntity> entityList) {
-        return Completable.fromAction((Action) () -> dao.deleteKeyword(entityList))
+        return Completable.fromAction(() -> dao.deleteKeyword(entityList))
                            .subscribeOn(Schedulers.io())
                            .observeOn(Schedulers.io());
     }

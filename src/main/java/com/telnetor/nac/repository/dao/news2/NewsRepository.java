@@ -1,7 +1,6 @@
 package com.telnetor.nac.repository.dao.news2;
 
 import io.reactivex.Completable;
-import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 
 import com.telnetor.nac.repository.Resource;
@@ -11,7 +10,6 @@ import com.telnetor.nac.repository.db.entity.NewsEntity;
 
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.functions.Action;
 import javax.inject.Inject;
 
 /**
@@ -29,7 +27,7 @@ public class NewsRepository extends BaseRepository {
         return dao.allNews()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map((Function<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromLocal)
+                .map(Resource::fromLocal)
                 .onErrorReturn(Resource::fromLocal);
     }
 
@@ -37,20 +35,20 @@ public class NewsRepository extends BaseRepository {
         return dao.getNewsByUuid(uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map((Function<NewsEntity, Resource<NewsEntity>>) Resource::fromLocal)
+                .map(Resource::fromLocal)
                 .onErrorReturn(Resource::fromLocal);
     }
 
     /**
-     * dateTime is passed unchanged to dao.findNewsByValue, and that DAO method decides how it
+     * value is passed unchanged to dao.findNewsByValue, and that DAO method decides how it
      * matches.
      */
-    public Flowable<Resource<List<NewsEntity>>> findNewsByValue(String dateTime) {
+    public Flowable<Resource<List<NewsEntity>>> findNewsByValue(String value) {
 
-        return dao.findNewsByValue(dateTime)
+        return dao.findNewsByValue(value)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map((Function<List<NewsEntity>, Resource<List<NewsEntity>>>) Resource::fromLocal)
+                .map(Resource::fromLocal)
                 .onErrorReturn(Resource::fromLocal);
     }
 
@@ -59,7 +57,7 @@ public class NewsRepository extends BaseRepository {
      * caller's list, so edits made before then are written.
      */
     public Completable addNews(List<NewsEntity> entityList) {
-        return Completable.fromAction((Action) () -> dao.addNews(entityList))
+        return Completable.fromAction(() -> dao.addNews(entityList))
                            .subscribeOn(Schedulers.io())
                            .observeOn(Schedulers.io());
     }
@@ -68,7 +66,7 @@ public class NewsRepository extends BaseRepository {
      * Deferred like addNews, and holds the same caller-owned list.
      */
     public Completable updateNews(List<NewsEntity> entityList) {
-        return Completable.fromAction((Action) () -> dao.updateNews(entityList))
+        return Completable.fromAction(() -> dao.updateNews(entityList))
                            .subscribeOn(Schedulers.io())
                            .observeOn(Schedulers.io());
     }
@@ -77,7 +75,7 @@ public class NewsRepository extends BaseRepository {
      * Deferred like addNews, and holds the same caller-owned list.
      */
     public Completable deleteNews(List<NewsEntity> entityList) {
-        return Completable.fromAction((Action) () -> dao.deleteNews(entityList))
+        return Completable.fromAction(() -> dao.deleteNews(entityList))
                            .subscribeOn(Schedulers.io())
                            .observeOn(Schedulers.io());
     }
