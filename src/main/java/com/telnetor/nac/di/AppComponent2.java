@@ -107,12 +107,12 @@ public final class AppComponent2 implements AppComponent {
      * Kept as a field so getNetworkChecker can call the module directly, outside the provider
      * graph.
      */
-    private AppModule2 moduleA;
+    private AppModule2 appModule2;
 
     /**
      * Kept as a field for the direct provision in getContext.
      */
-    private AppModule moduleB;
+    private AppModule appModule;
 
 
     /**
@@ -121,7 +121,7 @@ public final class AppComponent2 implements AppComponent {
     private Provider<AduanaApp> applicationProvider;
 
     /**
-     * Unscoped. It feeds the AppSync client, apiClientFactory and the database provider, and each
+     * Unscoped. It feeds the AppSync client, networkCheckerFactory and the Dao provider, and each
      * of them receives the context from this same factory.
      */
     private ContextFactory contextProvider;
@@ -142,29 +142,29 @@ public final class AppComponent2 implements AppComponent {
      */
     private Provider<AWSAppSyncClient> appSyncClientProvider;
 
-    private RepositoryFactory repositoryFactory;
+    private RepositoryFactory requestExecutorFactory;
 
-    private ArticleRepositoryFactory sharedPreferencesModule;
+    private ArticleRepositoryFactory chapterMapperFactory;
 
-    private ApiClientFactory apiClientFactory;
+    private ApiClientFactory networkCheckerFactory;
 
     /**
-     * One Dao per component. All subcomponent repositories that take databaseProvider share this
+     * One Dao per component. All subcomponent repositories that take daoProvider share this
      * instance.
      */
-    private Provider<Dao> databaseProvider;
+    private Provider<Dao> daoProvider;
 
-    private NewsRepositoryFactory newsRepositoryFactory;
+    private NewsRepositoryFactory articleMapperFactory;
 
-    private SettingsRepositoryFactory settingsRepositoryFactory;
+    private SettingsRepositoryFactory newsMapperFactory;
 
     /**
      * DoubleCheck-wrapped, so the news data repositories in every subcomponent receive the same
      * ApiService.
      */
-    private Provider<ApiService> cacheModule;
+    private Provider<ApiService> apiServiceProvider;
 
-    private CategoryRepositoryFactory networkModule;
+    private CategoryRepositoryFactory faqMapperFactory;
 
     private Provider<MainActivitySubcomponent.Builder> mainSubcomponentBuilderProvider;
 
@@ -240,7 +240,7 @@ public final class AppComponent2 implements AppComponent {
      * checker reaches this method.
      */
     private Context getContext() {
-        return ContextFactory.provideFromApp(moduleB, application);
+        return ContextFactory.provideFromApp(appModule, application);
     }
 
     /**
@@ -248,7 +248,7 @@ public final class AppComponent2 implements AppComponent {
      * their own result, not a shared instance.
      */
     private NetworkChecker getNetworkChecker() {
-     return ApiClientFactory.provideFromContext(moduleA, getContext());
+     return ApiClientFactory.provideFromContext(appModule2, getContext());
     }
 
     private void initialize(AppComponentBuilder builder) {
@@ -282,42 +282,42 @@ public final class AppComponent2 implements AppComponent {
         };
         // Module and application fields are copied before the providers below, although the
         // providers read them from the builder. Both sources hold the same references.
-        this.moduleA = builder.moduleA;
-        this.moduleB = builder.moduleB;
+        this.appModule2 = builder.appModule2;
+        this.appModule = builder.appModule;
         this.application = builder.application;
         // applicationProvider must exist before contextProvider, which captures it.
         this.applicationProvider = InstanceFactory.<AduanaApp>create(builder.application);
-        this.contextProvider = ContextFactory.create(builder.moduleB, applicationProvider);
+        this.contextProvider = ContextFactory.create(builder.appModule, applicationProvider);
         // Steps in initialize must run in this order. Each create call captures the provider
         // reference it is given at that moment. If a consumer such as the OkHttpClient provider were created
         // before trustManagerProvider is assigned, it would hold null and fail on its first get.
         this.trustManagerProvider =
-                DoubleCheck.provider(TrustManagerFactory2.create(builder.moduleA));
+                DoubleCheck.provider(TrustManagerFactory2.create(builder.appModule2));
         // Created after trustManagerProvider, which it captures.
         this.okHttpClientProvider =
                 DoubleCheck.provider(
-                        OkHttpClientFactory.create(builder.moduleA, trustManagerProvider));
+                        OkHttpClientFactory.create(builder.appModule2, trustManagerProvider));
         // Needs contextProvider and the OkHttpClient provider assigned above.
         this.appSyncClientProvider =
                 DoubleCheck.provider(
                         AppSyncClientFactory.create(
-                                builder.moduleA, contextProvider, okHttpClientProvider));
-        // The factories from here down are not wrapped, so no caching happens at this level.
-        this.repositoryFactory = RepositoryFactory.create(builder.moduleA);
-        this.sharedPreferencesModule = ArticleRepositoryFactory.create(builder.repositoryModule);
+                                builder.appModule2, contextProvider, okHttpClientProvider));
+        // The RequestExecutor, mapper and NetworkChecker factories below are not wrapped; the Dao
+        // and ApiService providers are.
+        this.requestExecutorFactory = RepositoryFactory.create(builder.appModule2);
+        this.chapterMapperFactory = ArticleRepositoryFactory.create(builder.repositoryModule);
 
         // Captures contextProvider, so it has to stay below that assignment.
-        this.apiClientFactory = ApiClientFactory.create(builder.moduleA, contextProvider);
-        // Wrapped so the database is opened once per component, however many subcomponents read
-        // it.
-        this.databaseProvider =
+        this.networkCheckerFactory = ApiClientFactory.create(builder.appModule2, contextProvider);
+        // Wrapped so there is one Dao per component, however many subcomponents read it.
+        this.daoProvider =
                 DoubleCheck.provider(DaoFactory.create(builder.databaseModule, contextProvider));
-        this.newsRepositoryFactory = NewsRepositoryFactory.create(builder.repositoryModule);
-        this.settingsRepositoryFactory = SettingsRepositoryFactory.create(builder.repositoryModule);
+        this.articleMapperFactory = NewsRepositoryFactory.create(builder.repositoryModule);
+        this.newsMapperFactory = SettingsRepositoryFactory.create(builder.repositoryModule);
         // One ApiService per component, shared by every news data repository.
-        this.cacheModule =
-                DoubleCheck.provider(NewsRepositoryProviderFactory.create(builder.moduleA));
-        this.networkModule = CategoryRepositoryFactory.create(builder.repositoryModule);
+        this.apiServiceProvider =
+                DoubleCheck.provider(NewsRepositoryProviderFactory.create(builder.appModule2));
+        this.faqMapperFactory = CategoryRepositoryFactory.create(builder.repositoryModule);
     }
 
     @Override
@@ -378,8 +378,8 @@ public final class AppComponent2 implements AppComponent {
      * per build call, and a second build makes a new graph with its own singletons.
      */
     private static final class AppComponentBuilder implements AppComponent.Builder{
-        private  AppModule moduleB;
-        private AppModule2 moduleA;
+        private  AppModule appModule;
+        private AppModule2 appModule2;
 
         private RepositoryModule repositoryModule;
 
@@ -397,11 +397,11 @@ public final class AppComponent2 implements AppComponent {
             // Nothing in this file sets the four module fields, so build always supplies a new
             // instance of each. Module defaults are filled before the application check, but a
             // missing application still fails the whole build.
-            if (moduleB == null) {
-                this.moduleB = new AppModule();
+            if (appModule == null) {
+                this.appModule = new AppModule();
             }
-            if (moduleA == null) {
-                this.moduleA = new AppModule2();
+            if (appModule2 == null) {
+                this.appModule2 = new AppModule2();
             }
             if(repositoryModule == null){
                 this.repositoryModule = new RepositoryModule();
@@ -453,15 +453,15 @@ public final class AppComponent2 implements AppComponent {
      * filter fragments hosted by that activity.
      */
     private final class MainSubcomponent implements MainActivitySubcomponent {
-        private Provider<CategoriesFragmentSubcomponent.Builder> categoriesFragmentSubcomponentBuilderProvider;
+        private Provider<CategoriesFragmentSubcomponent.Builder> baseListFragmentSubcomponentBuilderProvider;
 
-        private Provider<ArticlesFragmentSubcomponent.Builder> articlesFragmentSubcomponentBuilderProvider;
+        private Provider<ArticlesFragmentSubcomponent.Builder> chapterListFragmentSubcomponentBuilderProvider;
 
         private Provider<NewsListFragmentSubcomponent.Builder> newsListFragmentSubcomponentBuilderProvider;
 
-        private Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentSubcomponentBuilderProvider;
+        private Provider<SettingsFragmentSubcomponent.Builder> faqListFragmentSubcomponentBuilderProvider;
 
-        private Provider<FavoritesFragmentSubcomponent.Builder> favoritesFragmentSubcomponentBuilderProvider;
+        private Provider<FavoritesFragmentSubcomponent.Builder> filterFragmentSubcomponentBuilderProvider;
 
         private MainSubcomponent(MainSubcomponentBuilder builder) {
             initialize(builder);
@@ -480,17 +480,17 @@ public final class AppComponent2 implements AppComponent {
                             Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>
                             newMapBuilder(5)
                     .put(BaseListFragment.class,
-                            (Provider)categoriesFragmentSubcomponentBuilderProvider)
+                            (Provider)baseListFragmentSubcomponentBuilderProvider)
                     .put(ChapterListFragment.class,
-                            (Provider)articlesFragmentSubcomponentBuilderProvider)
+                            (Provider)chapterListFragmentSubcomponentBuilderProvider)
                     .put(NewsListFragment.class,
                             (Provider)newsListFragmentSubcomponentBuilderProvider)
 
                     .put(FaqListFragment.class,
-                            (Provider)settingsFragmentSubcomponentBuilderProvider)
+                            (Provider)faqListFragmentSubcomponentBuilderProvider)
 
                     .put(FilterFragment.class,
-                            (Provider)favoritesFragmentSubcomponentBuilderProvider)
+                            (Provider)filterFragmentSubcomponentBuilderProvider)
                     .build();
         }
 
@@ -509,14 +509,14 @@ public final class AppComponent2 implements AppComponent {
          * graph.
          */
         private void initialize(final MainSubcomponentBuilder builder) {
-            this.categoriesFragmentSubcomponentBuilderProvider =
+            this.baseListFragmentSubcomponentBuilderProvider =
                     new Provider<CategoriesFragmentSubcomponent.Builder>() {
                         @Override
                         public CategoriesFragmentSubcomponent.Builder get() {
                             return new BaseListSubcomponentBuilder();
                         }
                     };
-            this.articlesFragmentSubcomponentBuilderProvider =
+            this.chapterListFragmentSubcomponentBuilderProvider =
                     new Provider<ArticlesFragmentSubcomponent.Builder>() {
                         @Override
                         public ArticlesFragmentSubcomponent.Builder get() {
@@ -533,7 +533,7 @@ public final class AppComponent2 implements AppComponent {
 
 
 
-            this.settingsFragmentSubcomponentBuilderProvider =
+            this.faqListFragmentSubcomponentBuilderProvider =
                     new Provider<SettingsFragmentSubcomponent.Builder>() {
                         @Override
                         public SettingsFragmentSubcomponent.Builder get() {
@@ -542,7 +542,7 @@ public final class AppComponent2 implements AppComponent {
                     };
 
 
-            this.favoritesFragmentSubcomponentBuilderProvider =
+            this.filterFragmentSubcomponentBuilderProvider =
                     new Provider<FavoritesFragmentSubcomponent.Builder>() {
                         @Override
                         public FavoritesFragmentSubcomponent.Builder get() {
@@ -773,33 +773,28 @@ public final class AppComponent2 implements AppComponent {
                 this.chapterRemoteSourceFactory =
                         ChapterRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                sharedPreferencesModule
+                                requestExecutorFactory,
+                                chapterMapperFactory
                         );
                 // Reads the shared database provider, so chapter data comes from the single
                 // component-wide Dao.
                 this.chapterRepositoryFactory =
-                        ChapterRepositoryFactory.create(databaseProvider);
+                        ChapterRepositoryFactory.create(daoProvider);
                 // Needs chapterRemoteSourceFactory and chapterRepositoryFactory assigned above. It
                 // would capture null if moved before them.
                 this.chapterRepositoryImplFactory =
                         ChapterRepositoryImpl_Factory.create(
                                 chapterRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 chapterRepositoryFactory);
-                // The outer qualifier is needed here. This class declares its own
-                // newsRepositoryFactory field of a different type (the dao.news one), and the bare
-                // name would resolve to that one instead of the component's di.module factory.
-                // Reading the outer field also means this step does not depend on the local field,
-                // which is only assigned a few steps below.
                 this.appSyncArticleRepositoryFactory =
                         AppSyncArticleRepositoryFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                AppComponent2.this.newsRepositoryFactory
+                                requestExecutorFactory,
+                                articleMapperFactory
                         );
                 this.faqRepositoryFactory =
-                        FaqRepositoryFactory.create(databaseProvider);
+                        FaqRepositoryFactory.create(daoProvider);
 
 
                 /**
@@ -807,20 +802,20 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(daoProvider);
 
 
 
                 // This is the dao.article factory, a different type from the component's
-                // sharedPreferencesModule factory of the same simple name.
+                // ArticleRepositoryFactory (the chapter mapper's) of the same simple name.
                 this.articleRepositoryFactory =
-                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(daoProvider);
                 // Takes the local dao.news newsRepositoryFactory, not the component's field of the
                 // same name. All six inputs must already be assigned.
                 this.contentRepositoryFactory =
                         ContentRepositoryFactory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory,
                                 newsRepositoryFactory,
                                 chapterRepositoryFactory,
@@ -834,7 +829,7 @@ public final class AppComponent2 implements AppComponent {
                 this.articleRepositoryImplFactory =
                         ArticleRepositoryImpl_Factory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 articleRepositoryFactory);
                 this.articleViewModelFactory =
                         ArticleViewModel_Factory.create(
@@ -845,35 +840,33 @@ public final class AppComponent2 implements AppComponent {
                 this.remoteNewsSourceFactory =
                         RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                settingsRepositoryFactory
+                                requestExecutorFactory,
+                                newsMapperFactory
                         );
-                // Mixes scopes: cacheModule is the component-wide singleton, while the other three
+                // Mixes scopes: apiServiceProvider is the component-wide singleton, while the other three
                 // inputs are unscoped. The bare newsRepositoryFactory here is again the local
                 // dao.news one.
                 this.newsDataRepositoryFactory =
                         com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
-                                cacheModule,
+                                apiServiceProvider,
                                 newsRepositoryFactory,
-                                settingsRepositoryFactory
+                                newsMapperFactory
                         );
 
                 this.newsViewModelFactory =
                         NewsViewModel_Factory
                                 .create((Provider)newsDataRepositoryFactory);
-                // networkModule is the component's CategoryRepositoryFactory field, whatever its
-                // name suggests.
                 this.faqRemoteSourceFactory =
                         FaqRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                networkModule
+                                requestExecutorFactory,
+                                faqMapperFactory
                         );
                 this.faqRepositoryImplFactory =
                         FaqRepositoryImpl_Factory.create(
                                 faqRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory);
                 // Last step, because it needs faqRepositoryImplFactory from the step above.
                 this.faqViewModelFactory =
@@ -967,26 +960,24 @@ public final class AppComponent2 implements AppComponent {
                 this.chapterRemoteSourceFactory =
                         ChapterRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                sharedPreferencesModule
+                                requestExecutorFactory,
+                                chapterMapperFactory
                         );
                 this.chapterRepositoryFactory =
-                        ChapterRepositoryFactory.create(databaseProvider);
+                        ChapterRepositoryFactory.create(daoProvider);
                 this.chapterRepositoryImplFactory =
                         ChapterRepositoryImpl_Factory.create(
                                 chapterRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 chapterRepositoryFactory);
-                // As in BaseListSubcomponent, the outer qualifier selects the component's
-                // di.module factory over the local dao.news field.
                 this.appSyncArticleRepositoryFactory =
                         AppSyncArticleRepositoryFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                AppComponent2.this.newsRepositoryFactory
+                                requestExecutorFactory,
+                                articleMapperFactory
                         );
                 this.faqRepositoryFactory =
-                        FaqRepositoryFactory.create(databaseProvider);
+                        FaqRepositoryFactory.create(daoProvider);
 
 
                 /**
@@ -994,16 +985,16 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(daoProvider);
 
 
 
                 this.articleRepositoryFactory =
-                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(daoProvider);
                 this.contentRepositoryFactory =
                         ContentRepositoryFactory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory,
                                 newsRepositoryFactory,
                                 chapterRepositoryFactory,
@@ -1015,7 +1006,7 @@ public final class AppComponent2 implements AppComponent {
                 this.articleRepositoryImplFactory =
                         ArticleRepositoryImpl_Factory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 articleRepositoryFactory);
 
                 this.articleViewModelFactory =
@@ -1025,15 +1016,15 @@ public final class AppComponent2 implements AppComponent {
                 this.remoteNewsSourceFactory =
                         RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                settingsRepositoryFactory
+                                requestExecutorFactory,
+                                newsMapperFactory
                         );
                 this.newsDataRepositoryFactory =
                         com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
-                                cacheModule,
+                                apiServiceProvider,
                                 newsRepositoryFactory,
-                                settingsRepositoryFactory
+                                newsMapperFactory
                         );
 
                 this.newsViewModelFactory =
@@ -1042,13 +1033,13 @@ public final class AppComponent2 implements AppComponent {
                 this.faqRemoteSourceFactory =
                         FaqRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                networkModule
+                                requestExecutorFactory,
+                                faqMapperFactory
                         );
                 this.faqRepositoryImplFactory =
                         FaqRepositoryImpl_Factory.create(
                                 faqRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory);
                 this.faqViewModelFactory =
                         FaqViewModel_Factory.create((Provider)faqRepositoryImplFactory);
@@ -1073,7 +1064,7 @@ public final class AppComponent2 implements AppComponent {
 
         /**
          * Subcomponent for NewsListFragment, with the same graph as BaseListSubcomponent. The news
-         * ViewModel still reads the shared cacheModule singleton.
+         * ViewModel still reads the shared apiServiceProvider singleton.
          */
         private final class NewsSubcomponent implements NewsListFragmentSubcomponent {
             private ChapterRemoteSourceFactory chapterRemoteSourceFactory;
@@ -1141,26 +1132,24 @@ public final class AppComponent2 implements AppComponent {
                 this.chapterRemoteSourceFactory =
                         ChapterRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                sharedPreferencesModule
+                                requestExecutorFactory,
+                                chapterMapperFactory
                         );
                 this.chapterRepositoryFactory =
-                        ChapterRepositoryFactory.create(databaseProvider);
+                        ChapterRepositoryFactory.create(daoProvider);
                 this.chapterRepositoryImplFactory =
                         ChapterRepositoryImpl_Factory.create(
                                 chapterRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 chapterRepositoryFactory);
-                // The outer qualifier is required here for the same reason as in
-                // BaseListSubcomponent.
                 this.appSyncArticleRepositoryFactory =
                         AppSyncArticleRepositoryFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                AppComponent2.this.newsRepositoryFactory
+                                requestExecutorFactory,
+                                articleMapperFactory
                         );
                 this.faqRepositoryFactory =
-                        FaqRepositoryFactory.create(databaseProvider);
+                        FaqRepositoryFactory.create(daoProvider);
 
 
                 /**
@@ -1168,16 +1157,16 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(daoProvider);
 
 
 
                 this.articleRepositoryFactory =
-                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(daoProvider);
                 this.contentRepositoryFactory =
                         ContentRepositoryFactory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory,
                                 newsRepositoryFactory,
                                 chapterRepositoryFactory,
@@ -1189,7 +1178,7 @@ public final class AppComponent2 implements AppComponent {
                 this.articleRepositoryImplFactory =
                         ArticleRepositoryImpl_Factory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 articleRepositoryFactory);
 
                 this.articleViewModelFactory =
@@ -1199,15 +1188,15 @@ public final class AppComponent2 implements AppComponent {
                 this.remoteNewsSourceFactory =
                         RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                settingsRepositoryFactory
+                                requestExecutorFactory,
+                                newsMapperFactory
                         );
                 this.newsDataRepositoryFactory =
                         com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
-                                cacheModule,
+                                apiServiceProvider,
                                 newsRepositoryFactory,
-                                settingsRepositoryFactory
+                                newsMapperFactory
                         );
 
                 this.newsViewModelFactory =
@@ -1216,13 +1205,13 @@ public final class AppComponent2 implements AppComponent {
                 this.faqRemoteSourceFactory =
                         FaqRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                networkModule
+                                requestExecutorFactory,
+                                faqMapperFactory
                         );
                 this.faqRepositoryImplFactory =
                         FaqRepositoryImpl_Factory.create(
                                 faqRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory);
                 this.faqViewModelFactory =
                         FaqViewModel_Factory.create((Provider)faqRepositoryImplFactory);
@@ -1314,26 +1303,24 @@ public final class AppComponent2 implements AppComponent {
                 this.chapterRemoteSourceFactory =
                         ChapterRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                sharedPreferencesModule
+                                requestExecutorFactory,
+                                chapterMapperFactory
                         );
                 this.chapterRepositoryFactory =
-                        ChapterRepositoryFactory.create(databaseProvider);
+                        ChapterRepositoryFactory.create(daoProvider);
                 this.chapterRepositoryImplFactory =
                         ChapterRepositoryImpl_Factory.create(
                                 chapterRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 chapterRepositoryFactory);
-                // The outer qualifier selects the component's di.module factory, not this class's
-                // dao.news field.
                 this.appSyncArticleRepositoryFactory =
                         AppSyncArticleRepositoryFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                AppComponent2.this.newsRepositoryFactory
+                                requestExecutorFactory,
+                                articleMapperFactory
                         );
                 this.faqRepositoryFactory =
-                        FaqRepositoryFactory.create(databaseProvider);
+                        FaqRepositoryFactory.create(daoProvider);
 
 
                 /**
@@ -1341,16 +1328,16 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(daoProvider);
 
 
 
                 this.articleRepositoryFactory =
-                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(daoProvider);
                 this.contentRepositoryFactory =
                         ContentRepositoryFactory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory,
                                 newsRepositoryFactory,
                                 chapterRepositoryFactory,
@@ -1362,7 +1349,7 @@ public final class AppComponent2 implements AppComponent {
                 this.articleRepositoryImplFactory =
                         ArticleRepositoryImpl_Factory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 articleRepositoryFactory);
 
                 this.articleViewModelFactory =
@@ -1372,15 +1359,15 @@ public final class AppComponent2 implements AppComponent {
                 this.remoteNewsSourceFactory =
                         RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                settingsRepositoryFactory
+                                requestExecutorFactory,
+                                newsMapperFactory
                         );
                 this.newsDataRepositoryFactory =
                         com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
-                                cacheModule,
+                                apiServiceProvider,
                                 newsRepositoryFactory,
-                                settingsRepositoryFactory
+                                newsMapperFactory
                         );
 
                 this.newsViewModelFactory =
@@ -1389,13 +1376,13 @@ public final class AppComponent2 implements AppComponent {
                 this.faqRemoteSourceFactory =
                         FaqRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                networkModule
+                                requestExecutorFactory,
+                                faqMapperFactory
                         );
                 this.faqRepositoryImplFactory =
                         FaqRepositoryImpl_Factory.create(
                                 faqRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory);
                 this.faqViewModelFactory =
                         FaqViewModel_Factory.create((Provider)faqRepositoryImplFactory);
@@ -1486,26 +1473,24 @@ public final class AppComponent2 implements AppComponent {
                 this.chapterRemoteSourceFactory =
                         ChapterRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                sharedPreferencesModule
+                                requestExecutorFactory,
+                                chapterMapperFactory
                         );
                 this.chapterRepositoryFactory =
-                        ChapterRepositoryFactory.create(databaseProvider);
+                        ChapterRepositoryFactory.create(daoProvider);
                 this.chapterRepositoryImplFactory =
                         ChapterRepositoryImpl_Factory.create(
                                 chapterRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 chapterRepositoryFactory);
-                // The outer qualifier is needed for the same shadowing reason as in
-                // BaseListSubcomponent.
                 this.appSyncArticleRepositoryFactory =
                         AppSyncArticleRepositoryFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                AppComponent2.this.newsRepositoryFactory
+                                requestExecutorFactory,
+                                articleMapperFactory
                         );
                 this.faqRepositoryFactory =
-                        FaqRepositoryFactory.create(databaseProvider);
+                        FaqRepositoryFactory.create(daoProvider);
 
 
                 /**
@@ -1513,16 +1498,16 @@ public final class AppComponent2 implements AppComponent {
                  */
 
                 this.newsRepositoryFactory =
-                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(daoProvider);
 
 
 
                 this.articleRepositoryFactory =
-                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(databaseProvider);
+                        com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(daoProvider);
                 this.contentRepositoryFactory =
                         ContentRepositoryFactory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory,
                                 newsRepositoryFactory,
                                 chapterRepositoryFactory,
@@ -1534,7 +1519,7 @@ public final class AppComponent2 implements AppComponent {
                 this.articleRepositoryImplFactory =
                         ArticleRepositoryImpl_Factory.create(
                                 appSyncArticleRepositoryFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 articleRepositoryFactory);
 
                 this.articleViewModelFactory =
@@ -1544,15 +1529,15 @@ public final class AppComponent2 implements AppComponent {
                 this.remoteNewsSourceFactory =
                         RemoteNewsSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                settingsRepositoryFactory
+                                requestExecutorFactory,
+                                newsMapperFactory
                         );
                 this.newsDataRepositoryFactory =
                         com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                                 remoteNewsSourceFactory,
-                                cacheModule,
+                                apiServiceProvider,
                                 newsRepositoryFactory,
-                                settingsRepositoryFactory
+                                newsMapperFactory
                         );
 
                 this.newsViewModelFactory =
@@ -1561,13 +1546,13 @@ public final class AppComponent2 implements AppComponent {
                 this.faqRemoteSourceFactory =
                         FaqRemoteSourceFactory.create(
                                 appSyncClientProvider,
-                                repositoryFactory,
-                                networkModule
+                                requestExecutorFactory,
+                                faqMapperFactory
                         );
                 this.faqRepositoryImplFactory =
                         FaqRepositoryImpl_Factory.create(
                                 faqRemoteSourceFactory,
-                                apiClientFactory,
+                                networkCheckerFactory,
                                 faqRepositoryFactory);
                 this.faqViewModelFactory =
                         FaqViewModel_Factory.create((Provider)faqRepositoryImplFactory);
@@ -1681,25 +1666,24 @@ public final class AppComponent2 implements AppComponent {
             this.chapterRemoteSourceFactory =
                     ChapterRemoteSourceFactory.create(
                             appSyncClientProvider,
-                            repositoryFactory,
-                            sharedPreferencesModule
+                            requestExecutorFactory,
+                            chapterMapperFactory
                     );
             this.chapterRepositoryFactory =
-                    ChapterRepositoryFactory.create(databaseProvider);
+                    ChapterRepositoryFactory.create(daoProvider);
             this.chapterRepositoryImplFactory =
                     ChapterRepositoryImpl_Factory.create(
                             chapterRemoteSourceFactory,
-                            apiClientFactory,
+                            networkCheckerFactory,
                             chapterRepositoryFactory);
-            // The outer qualifier avoids the local dao.news field of the same name.
             this.appSyncArticleRepositoryFactory =
                     AppSyncArticleRepositoryFactory.create(
                             appSyncClientProvider,
-                            repositoryFactory,
-                            AppComponent2.this.newsRepositoryFactory
+                            requestExecutorFactory,
+                            articleMapperFactory
                     );
             this.faqRepositoryFactory =
-                    FaqRepositoryFactory.create(databaseProvider);
+                    FaqRepositoryFactory.create(daoProvider);
 
 
             /**
@@ -1707,16 +1691,16 @@ public final class AppComponent2 implements AppComponent {
              */
 
             this.newsRepositoryFactory =
-                    com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
+                    com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(daoProvider);
 
 
 
             this.articleRepositoryFactory =
-                    com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(databaseProvider);
+                    com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(daoProvider);
             this.contentRepositoryFactory =
                     ContentRepositoryFactory.create(
                             appSyncArticleRepositoryFactory,
-                            apiClientFactory,
+                            networkCheckerFactory,
                             faqRepositoryFactory,
                             newsRepositoryFactory,
                             chapterRepositoryFactory,
@@ -1728,7 +1712,7 @@ public final class AppComponent2 implements AppComponent {
             this.articleRepositoryImplFactory =
                     ArticleRepositoryImpl_Factory.create(
                             appSyncArticleRepositoryFactory,
-                            apiClientFactory,
+                            networkCheckerFactory,
                             articleRepositoryFactory);
 
             this.articleViewModelFactory =
@@ -1738,15 +1722,15 @@ public final class AppComponent2 implements AppComponent {
             this.remoteNewsSourceFactory =
                     RemoteNewsSourceFactory.create(
                             appSyncClientProvider,
-                            repositoryFactory,
-                            settingsRepositoryFactory
+                            requestExecutorFactory,
+                            newsMapperFactory
                     );
             this.newsDataRepositoryFactory =
                     com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                             remoteNewsSourceFactory,
-                            cacheModule,
+                            apiServiceProvider,
                             newsRepositoryFactory,
-                            settingsRepositoryFactory
+                            newsMapperFactory
                     );
 
             this.newsViewModelFactory =
@@ -1755,13 +1739,13 @@ public final class AppComponent2 implements AppComponent {
             this.faqRemoteSourceFactory =
                     FaqRemoteSourceFactory.create(
                             appSyncClientProvider,
-                            repositoryFactory,
-                            networkModule
+                            requestExecutorFactory,
+                            faqMapperFactory
                     );
             this.faqRepositoryImplFactory =
                     FaqRepositoryImpl_Factory.create(
                             faqRemoteSourceFactory,
-                            apiClientFactory,
+                            networkCheckerFactory,
                             faqRepositoryFactory);
             this.faqViewModelFactory =
                     FaqViewModel_Factory.create((Provider)faqRepositoryImplFactory);
@@ -1875,25 +1859,24 @@ public final class AppComponent2 implements AppComponent {
             this.chapterRemoteSourceFactory =
                     ChapterRemoteSourceFactory.create(
                             appSyncClientProvider,
-                            repositoryFactory,
-                            sharedPreferencesModule
+                            requestExecutorFactory,
+                            chapterMapperFactory
                     );
             this.chapterRepositoryFactory =
-                    ChapterRepositoryFactory.create(databaseProvider);
+                    ChapterRepositoryFactory.create(daoProvider);
             this.chapterRepositoryImplFactory =
                     ChapterRepositoryImpl_Factory.create(
                             chapterRemoteSourceFactory,
-                            apiClientFactory,
+                            networkCheckerFactory,
                             chapterRepositoryFactory);
-            // The outer qualifier selects the component's di.module factory over the local field.
             this.appSyncArticleRepositoryFactory =
                     AppSyncArticleRepositoryFactory.create(
                             appSyncClientProvider,
-                            repositoryFactory,
-                            AppComponent2.this.newsRepositoryFactory
+                            requestExecutorFactory,
+                            articleMapperFactory
                     );
             this.faqRepositoryFactory =
-                    FaqRepositoryFactory.create(databaseProvider);
+                    FaqRepositoryFactory.create(daoProvider);
 
 
             /**
@@ -1901,16 +1884,16 @@ public final class AppComponent2 implements AppComponent {
              */
 
             this.newsRepositoryFactory =
-                    com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(databaseProvider);
+                    com.telnetor.nac.repository.dao.news.NewsRepositoryFactory.create(daoProvider);
 
 
 
             this.articleRepositoryFactory =
-                    com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(databaseProvider);
+                    com.telnetor.nac.repository.dao.article.ArticleRepositoryFactory.create(daoProvider);
             this.contentRepositoryFactory =
                     ContentRepositoryFactory.create(
                             appSyncArticleRepositoryFactory,
-                            apiClientFactory,
+                            networkCheckerFactory,
                             faqRepositoryFactory,
                             newsRepositoryFactory,
                             chapterRepositoryFactory,
@@ -1922,7 +1905,7 @@ public final class AppComponent2 implements AppComponent {
             this.articleRepositoryImplFactory =
                     ArticleRepositoryImpl_Factory.create(
                             appSyncArticleRepositoryFactory,
-                            apiClientFactory,
+                            networkCheckerFactory,
                             articleRepositoryFactory);
 
             this.articleViewModelFactory =
@@ -1932,15 +1915,15 @@ public final class AppComponent2 implements AppComponent {
             this.remoteNewsSourceFactory =
                     RemoteNewsSourceFactory.create(
                             appSyncClientProvider,
-                            repositoryFactory,
-                            settingsRepositoryFactory
+                            requestExecutorFactory,
+                            newsMapperFactory
                     );
             this.newsDataRepositoryFactory =
                     com.telnetor.nac.repository.news3.NewsRepositoryFactory.create(
                             remoteNewsSourceFactory,
-                            cacheModule,
+                            apiServiceProvider,
                             newsRepositoryFactory,
-                            settingsRepositoryFactory
+                            newsMapperFactory
                     );
 
             this.newsViewModelFactory =
@@ -1949,13 +1932,13 @@ public final class AppComponent2 implements AppComponent {
             this.faqRemoteSourceFactory =
                     FaqRemoteSourceFactory.create(
                             appSyncClientProvider,
-                            repositoryFactory,
-                            networkModule
+                            requestExecutorFactory,
+                            faqMapperFactory
                     );
             this.faqRepositoryImplFactory =
                     FaqRepositoryImpl_Factory.create(
                             faqRemoteSourceFactory,
-                            apiClientFactory,
+                            networkCheckerFactory,
                             faqRepositoryFactory);
             this.faqViewModelFactory =
                     FaqViewModel_Factory.create((Provider)faqRepositoryImplFactory);

@@ -49,8 +49,7 @@ public class AppModule2 {
         }
         // Takes the first manager from the default-initialised factory and casts it to
         // X509TrustManager without checking its type.
-        X509TrustManager x509TrustManager = (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
-        return x509TrustManager;
+        return (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
     }
 
     @Provides
@@ -79,14 +78,13 @@ public class AppModule2 {
                 new BasicCognitoUserPoolsAuthProvider(CognitoHelper.getUserPool());
         // Reuses the shared OkHttpClient, so AppSync calls go through the same socket factory. The
         // region must match the one in appSyncEndpoint.
-        AWSAppSyncClient client = AWSAppSyncClient.builder()
+        return AWSAppSyncClient.builder()
                 .context(context)
                 .cognitoUserPoolsAuthProvider(provider)
                 .okHttpClient(okHttpClient)
                 .region(AppConfig.region)
                 .serverUrl(AppConfig.appSyncEndpoint)
                 .build();
-        return client;
     }
 
     @Provides
@@ -105,13 +103,11 @@ public class AppModule2 {
     @Singleton
     CognitoCachingCredentialsProvider provideCredentialsProvider(Context context) {
         // Initialize the Amazon Cognito credentials provider
-        CognitoCachingCredentialsProvider cognitoCachingCredentialsProvider =
-                new CognitoCachingCredentialsProvider(
-                        context,
-                        AppConfig.identityPoolId,
-                        AppConfig.region
-                );
-        return cognitoCachingCredentialsProvider;
+        return new CognitoCachingCredentialsProvider(
+                context,
+                AppConfig.identityPoolId,
+                AppConfig.region
+        );
     }
 
     /**
@@ -119,7 +115,7 @@ public class AppModule2 {
      * same way.
      */
     @Provides
-    RequestExecutor provideRepository() {
+    RequestExecutor provideRequestExecutor() {
         return new RequestExecutor();
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ChapterMapper through RepositoryModule.provideArticleRepository. Nothing caches it, so
+ * Supplies ChapterMapper through RepositoryModule.provideChapterMapper. Nothing caches it, so
  * every get() yields a new mapper.
  */
 public final class ArticleRepositoryFactory implements Factory<ChapterMapper> {
@@ -31,6 +31,6 @@ public final class ArticleRepositoryFactory implements Factory<ChapterMapper> {
 
    public static ChapterMapper provideChecked(RepositoryModule instance) {
       // A null from the module throws NullPointerException with this message.
-      return Preconditions.checkNotNull(instance.provideArticleRepository(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideChapterMapper(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

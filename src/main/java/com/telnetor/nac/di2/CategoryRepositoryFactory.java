@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies FaqMapper through RepositoryModule.provideCategoryRepository. Nothing caches it, so
+ * Supplies FaqMapper through RepositoryModule.provideFaqMapper. Nothing caches it, so
  * every get() yields a new mapper.
  */
 public final class CategoryRepositoryFactory implements Factory<FaqMapper> {
@@ -31,6 +31,6 @@ public final class CategoryRepositoryFactory implements Factory<FaqMapper> {
 
    public static FaqMapper provideChecked(RepositoryModule instance) {
       // A null from the module throws NullPointerException with this message.
-      return Preconditions.checkNotNull(instance.provideCategoryRepository(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideFaqMapper(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

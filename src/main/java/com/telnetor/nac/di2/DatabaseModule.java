@@ -53,8 +53,8 @@ public class DatabaseModule {
     static AduanaDataBase buildDatabase(final Context appContext) {
 
         // Uses the application context so the static instance holds no shorter-lived Context.
-        // Existing data is found only while the file name stays "nac.db".
-        return Room.databaseBuilder(appContext.getApplicationContext(), AduanaDataBase.class, "nac.db")
+        // Existing data is found only while the file name stays DATA_BASE_NAME ("nac.db").
+        return Room.databaseBuilder(appContext.getApplicationContext(), AduanaDataBase.class, AduanaDataBase.DATA_BASE_NAME)
 
                 .addMigrations(MIGRATION_1_2)
                 .openHelperFactory(new AssetSQLiteOpenHelperFactory())

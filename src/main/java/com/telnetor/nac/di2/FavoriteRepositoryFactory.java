@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies KeywordMapper through RepositoryModule.provideFavoriteRepository. Nothing caches it, so
+ * Supplies KeywordMapper through RepositoryModule.provideKeywordMapper. Nothing caches it, so
  * every get() yields a new mapper.
  */
 public final class FavoriteRepositoryFactory implements Factory<KeywordMapper> {
@@ -31,6 +31,6 @@ public final class FavoriteRepositoryFactory implements Factory<KeywordMapper> {
 
    public static KeywordMapper provideChecked(RepositoryModule instance) {
       // A null from the module throws NullPointerException with this message.
-      return Preconditions.checkNotNull(instance.provideFavoriteRepository(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideKeywordMapper(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -17,18 +17,18 @@ import dagger.android.ContributesAndroidInjector;
 public interface FragmentBuildersModule {
 
     @ContributesAndroidInjector
-    BaseListFragment contributeCategoriesFragmentInjector();
+    BaseListFragment contributeBaseListFragmentInjector();
 
     @ContributesAndroidInjector
-    ChapterListFragment contributeArticlesFragmentInjector();
+    ChapterListFragment contributeChapterListFragmentInjector();
 
     @ContributesAndroidInjector
     NewsListFragment contributeNewsListFragmentInjector();
 
     @ContributesAndroidInjector
-    FaqListFragment contributeSettingsFragmentInjector();
+    FaqListFragment contributeFaqListFragmentInjector();
 
     @ContributesAndroidInjector
-    FilterFragment contributeFavoritesFragmentInjector();
+    FilterFragment contributeFilterFragmentInjector();
 
 }

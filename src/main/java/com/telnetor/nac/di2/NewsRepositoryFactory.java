@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ArticleMapper through RepositoryModule.provideNewsRepository. Nothing caches it, so
+ * Supplies ArticleMapper through RepositoryModule.provideArticleMapper. Nothing caches it, so
  * every get() yields a new mapper.
  */
 public final class NewsRepositoryFactory implements Factory<ArticleMapper> {
@@ -31,6 +31,6 @@ public final class NewsRepositoryFactory implements Factory<ArticleMapper> {
 
    public static ArticleMapper provideChecked(RepositoryModule instance) {
       // A null from the module throws NullPointerException with this message.
-      return Preconditions.checkNotNull(instance.provideNewsRepository(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideArticleMapper(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

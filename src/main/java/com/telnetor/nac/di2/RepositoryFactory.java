@@ -22,15 +22,15 @@ public final class RepositoryFactory implements Factory<RequestExecutor> {
   }
 
   public static RequestExecutor provideInstance(AppModule2 module) {
-    return proxyProvideRepository(module);
+    return proxyProvideRequestExecutor(module);
   }
 
   public static RepositoryFactory create(AppModule2 module) {
     return new RepositoryFactory(module);
   }
 
-  public static RequestExecutor proxyProvideRepository(AppModule2 instance) {
-    // A null result from provideRepository throws here instead of reaching callers.
-    return Preconditions.checkNotNull(instance.provideRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  public static RequestExecutor proxyProvideRequestExecutor(AppModule2 instance) {
+    // A null result from provideRequestExecutor throws here instead of reaching callers.
+    return Preconditions.checkNotNull(instance.provideRequestExecutor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

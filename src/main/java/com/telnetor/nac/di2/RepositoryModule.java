@@ -16,27 +16,27 @@ import dagger.Provides;
 @Module()
 public class RepositoryModule {
     @Provides
-    ChapterMapper provideArticleRepository() {
+    ChapterMapper provideChapterMapper() {
         return new ChapterMapper();
     }
 
     @Provides
-    ArticleMapper provideNewsRepository() {
+    ArticleMapper provideArticleMapper() {
         return new ArticleMapper();
     }
 
     @Provides
-    NewsMapper provideSettingsRepository() {
+    NewsMapper provideNewsMapper() {
         return new NewsMapper();
     }
 
     @Provides
-    FaqMapper provideCategoryRepository() {
+    FaqMapper provideFaqMapper() {
         return new FaqMapper();
     }
 
     @Provides
-    KeywordMapper provideFavoriteRepository() {
+    KeywordMapper provideKeywordMapper() {
         return new KeywordMapper();
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies NewsMapper through RepositoryModule.provideSettingsRepository. Nothing caches it, so
+ * Supplies NewsMapper through RepositoryModule.provideNewsMapper. Nothing caches it, so
  * every get() yields a new mapper.
  */
 public final class SettingsRepositoryFactory implements Factory<NewsMapper> {
@@ -31,6 +31,6 @@ public final class SettingsRepositoryFactory implements Factory<NewsMapper> {
 
    public static NewsMapper provideChecked(RepositoryModule instance) {
       // A null from the module throws NullPointerException with this message.
-      return Preconditions.checkNotNull(instance.provideSettingsRepository(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideNewsMapper(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

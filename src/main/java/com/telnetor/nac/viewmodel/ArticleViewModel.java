@@ -78,8 +78,8 @@ public class ArticleViewModel extends ViewModel {
         return null;
     }
 
-    public LiveData<Resource<List<ArticleItem>>> findArticles(String uuid, String articleUuid) {
-        return getCategoryArticles(articleUuid, uuid);
+    public LiveData<Resource<List<ArticleItem>>> findArticles(String uuid, String query) {
+        return getCategoryArticles(query, uuid);
     }
 
     /**
@@ -96,16 +96,13 @@ public class ArticleViewModel extends ViewModel {
             // outside the three branches posts nothing.
             filteredArticleItems.addSource(articleSource, result -> {
                 if (result.status == Resource.Status.SUCCESS_LOCAL) {
-                    Resource<List<ArticleItem>> articleItems = Resource.successLocal(toArticleItems(result.data));
                     // postValue defers delivery to the main thread; several posts made before
                     // dispatch collapse into the last one.
-                    filteredArticleItems.postValue(articleItems);
+                    filteredArticleItems.postValue(Resource.successLocal(toArticleItems(result.data)));
                 } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
-                    Resource<List<ArticleItem>> articleItems = Resource.successRemote(toArticleItems(result.data));
-                    filteredArticleItems.postValue(articleItems);
+                    filteredArticleItems.postValue(Resource.successRemote(toArticleItems(result.data)));
                 } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
-                    Resource<List<ArticleItem>> articleItems = Resource.error(result.message);
-                    filteredArticleItems.postValue(articleItems);
+                    filteredArticleItems.postValue(Resource.error(result.message));
                 }
 
                 filteredArticleItems.removeSource(articleSource);
@@ -120,21 +117,18 @@ public class ArticleViewModel extends ViewModel {
      * articleItems, so only the latest search posts results. The callback reads
      * categoryArticlesSource when it runs, which is then its own source.
      */
-    public LiveData<Resource<List<ArticleItem>>> getCategoryArticles(String uuid, String categoryUuid) {
+    public LiveData<Resource<List<ArticleItem>>> getCategoryArticles(String query, String uuid) {
         if (categoryArticlesSource != null)
             articleItems.removeSource(categoryArticlesSource);
-        // The repository takes categoryUuid first and uuid second.
-        categoryArticlesSource = LiveDataReactiveStreams.fromPublisher(categorizedRepository.getArticles(categoryUuid, uuid).asFlowable());
+        // The repository takes uuid first and query second.
+        categoryArticlesSource = LiveDataReactiveStreams.fromPublisher(categorizedRepository.getArticles(uuid, query).asFlowable());
         articleItems.addSource(categoryArticlesSource, result -> {
             if (result.status == Resource.Status.SUCCESS_LOCAL) {
-                Resource<List<ArticleItem>> articleItems = Resource.successLocal(toArticleItems(result.data));
-                this.articleItems.postValue(articleItems);
+                this.articleItems.postValue(Resource.successLocal(toArticleItems(result.data)));
             } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
-                Resource<List<ArticleItem>> articleItems = Resource.successRemote(toArticleItems(result.data));
-                this.articleItems.postValue(articleItems);
+                this.articleItems.postValue(Resource.successRemote(toArticleItems(result.data)));
             } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
-                Resource<List<ArticleItem>> articleItems = Resource.error(result.message);
-                this.articleItems.postValue(articleItems);
+                this.articleItems.postValue(Resource.error(result.message));
             }
 
             this.articleItems.removeSource(categoryArticlesSource);
@@ -164,8 +158,7 @@ public class ArticleViewModel extends ViewModel {
      */
     public LiveData<Resource<List<ArticleItem>>> getGroupedArticleItems(Resource<Map<String, List<ArticleEntity>>> changes, String uuid) {
         if (changes == null || changes.data == null) {
-            Resource<List<ArticleItem>> res = Resource.error("No hay cambios que efectuar");
-            filteredArticleItems.postValue(res);
+            filteredArticleItems.postValue(Resource.error("No hay cambios que efectuar"));
         } else {
             groupedArticlesSource = LiveDataReactiveStreams.fromPublisher(articleRepository.applyChanges(changes.data, uuid).asFlowable());
             filteredArticleItems.addSource(groupedArticlesSource, response -> {
@@ -174,8 +167,7 @@ public class ArticleViewModel extends ViewModel {
                 Resource<List<ArticleAndChildrens>> resource = (Resource<List<ArticleAndChildrens>>)response;
 
                 if (resource.status == Resource.Status.SUCCESS_LOCAL) {
-                    Resource<List<ArticleItem>> res = Resource.successLocal(toArticleItems(resource.data));
-                    filteredArticleItems.postValue(res);
+                    filteredArticleItems.postValue(Resource.successLocal(toArticleItems(resource.data)));
                 } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.ERROR_LOCAL || resource.status == Resource.Status.ERROR_REMOTE) {
                     filteredArticleItems.postValue(Resource.error(resource.message));
                 }
@@ -187,8 +179,8 @@ public class ArticleViewModel extends ViewModel {
         return filteredArticleItems;
     }
 
-    public void setLoading(boolean bool) {
-        this.loading.setValue(bool);
+    public void setLoading(boolean loading) {
+        this.loading.setValue(loading);
     }
 
     /**
@@ -211,15 +203,15 @@ public class ArticleViewModel extends ViewModel {
             item.setQuantityNote(article.quantityObservation);
             for (int j = 0; j < article.articles.size(); j++) {
                 ArticleEntity childArticle = article.articles.get(j);
-                ArticleItem item1 = new ArticleItem();
-                item1.setId(childArticle.getUuid());
-                item1.setName(childArticle.getName());
-                item1.setRatio(childArticle.getValue());
-                item1.setTotal(childArticle.getQuantity());
-                item1.setTitle(childArticle.getMeasurementUnit());
-                item1.setPointsNote(childArticle.getValueObservation());
-                item1.setQuantityNote(childArticle.getQuantityObservation());
-                item.addChild(item1);
+                ArticleItem childItem = new ArticleItem();
+                childItem.setId(childArticle.getUuid());
+                childItem.setName(childArticle.getName());
+                childItem.setRatio(childArticle.getValue());
+                childItem.setTotal(childArticle.getQuantity());
+                childItem.setTitle(childArticle.getMeasurementUnit());
+                childItem.setPointsNote(childArticle.getValueObservation());
+                childItem.setQuantityNote(childArticle.getQuantityObservation());
+                item.addChild(childItem);
             }
             result.add(item);
         }

@@ -74,14 +74,11 @@ public class ChapterViewModel extends ViewModel {
             // outside the three branches posts nothing.
             chapterItems.addSource(chapterSource, result -> {
                 if (result.status == Resource.Status.SUCCESS_LOCAL) {
-                    Resource<List<ChapterGroup>> chapterItems = Resource.successLocal(toChapterItems(result.data));
-                    this.chapterItems.postValue(chapterItems);
+                    this.chapterItems.postValue(Resource.successLocal(toChapterItems(result.data)));
                 } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
-                    Resource<List<ChapterGroup>> chapterItems = Resource.successRemote(toChapterItems(result.data));
-                    this.chapterItems.postValue(chapterItems);
+                    this.chapterItems.postValue(Resource.successRemote(toChapterItems(result.data)));
                 } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
-                    Resource<List<ChapterGroup>> chapterItems = Resource.error(result.message);
-                    this.chapterItems.postValue(chapterItems);
+                    this.chapterItems.postValue(Resource.error(result.message));
                 }
                 this.chapterItems.removeSource(chapterSource);
             });
@@ -94,20 +91,17 @@ public class ChapterViewModel extends ViewModel {
      * Each call replaces the previous search's source, so only the latest text posts results. The
      * callback reads filteredChapterSource when it runs, which is then its own source.
      */
-    public LiveData<Resource<List<ChapterGroup>>> getFilteredChapterItems(String articleUuid) {
+    public LiveData<Resource<List<ChapterGroup>>> getFilteredChapterItems(String query) {
         if (filteredChapterSource != null)
             filteredChapterItems.removeSource(filteredChapterSource);
-        filteredChapterSource = LiveDataReactiveStreams.fromPublisher(categorizedRepository.getChapters(articleUuid).asFlowable());
+        filteredChapterSource = LiveDataReactiveStreams.fromPublisher(categorizedRepository.getChapters(query).asFlowable());
         filteredChapterItems.addSource(filteredChapterSource, result -> {
             if (result.status == Resource.Status.SUCCESS_LOCAL) {
-                Resource<List<ChapterGroup>> chapterItems = Resource.successLocal(toChapterItems(result.data));
-                this.filteredChapterItems.postValue(chapterItems);
+                this.filteredChapterItems.postValue(Resource.successLocal(toChapterItems(result.data)));
             } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
-                Resource<List<ChapterGroup>> chapterItems = Resource.successRemote(toChapterItems(result.data));
-                this.filteredChapterItems.postValue(chapterItems);
+                this.filteredChapterItems.postValue(Resource.successRemote(toChapterItems(result.data)));
             } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
-                Resource<List<ChapterGroup>> chapterItems = Resource.error(result.message);
-                this.filteredChapterItems.postValue(chapterItems);
+                this.filteredChapterItems.postValue(Resource.error(result.message));
             }
 
             this.filteredChapterItems.removeSource(filteredChapterSource);
@@ -135,8 +129,7 @@ public class ChapterViewModel extends ViewModel {
      */
     public LiveData<Resource<List<ChapterGroup>>> getGroupedChapterItems(Resource<Map<String, List<ChapterEntity>>> changes) {
         if (changes == null || changes.data == null) {
-            Resource<List<ChapterGroup>> res = Resource.error("No hay cambios que efectuar");
-            chapterItems.postValue(res);
+            chapterItems.postValue(Resource.error("No hay cambios que efectuar"));
         } else {
             groupSource = LiveDataReactiveStreams.fromPublisher(chapterRepository.applyChanges(changes.data).asFlowable());
             chapterItems.addSource(groupSource, response -> {
@@ -145,9 +138,7 @@ public class ChapterViewModel extends ViewModel {
                 Resource<List<ChapterEntity>> resource = (Resource<List<ChapterEntity>>)response;
 
                 if (resource.status == Resource.Status.SUCCESS_LOCAL) {
-                    List<ChapterGroup> chapters = toChapterItems(resource.data);
-                    Resource<List<ChapterGroup>> res = Resource.successLocal(chapters);
-                    chapterItems.postValue(res);
+                    chapterItems.postValue(Resource.successLocal(toChapterItems(resource.data)));
                 } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.ERROR_LOCAL || resource.status == Resource.Status.ERROR_REMOTE) {
                     chapterItems.postValue(Resource.error(resource.message));
                 }
@@ -169,12 +160,12 @@ public class ChapterViewModel extends ViewModel {
 
         for (int i = 0; i < result.size(); i++) {
             ChapterEntity chapter = result.get(i);
-            ChapterGroup rn = new ChapterGroup();
-            rn.setId(chapter.getUuid());
-            rn.setName(chapter.getName());
+            ChapterGroup group = new ChapterGroup();
+            group.setId(chapter.getUuid());
+            group.setName(chapter.getName());
             // The chapter title becomes the group number, so BY_NUMBER orders by title.
-            rn.setNumber(chapter.getTitle());
-            items.add(rn);
+            group.setNumber(chapter.getTitle());
+            items.add(group);
         }
 
         Collections.sort(items, ChapterGroup.BY_NUMBER);

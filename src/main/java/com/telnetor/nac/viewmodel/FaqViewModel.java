@@ -51,14 +51,11 @@ public class FaqViewModel extends ViewModel {
             faqSource = LiveDataReactiveStreams.fromPublisher(faqRepository.observeFaqs().asFlowable());
             faqItems.addSource(faqSource, result -> {
                 if (result.status == Resource.Status.SUCCESS_LOCAL) {
-                    Resource<List<FaqItem>> faqItems1 = Resource.successLocal(toFaqItems(result.data));
-                    this.faqItems.postValue(faqItems1);
+                    this.faqItems.postValue(Resource.successLocal(toFaqItems(result.data)));
                 } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
-                    Resource<List<FaqItem>> faqItems1 = Resource.successRemote(toFaqItems(result.data));
-                    this.faqItems.postValue(faqItems1);
+                    this.faqItems.postValue(Resource.successRemote(toFaqItems(result.data)));
                 } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
-                    Resource<List<FaqItem>> faqItems1 = Resource.error(result.message);
-                    this.faqItems.postValue(faqItems1);
+                    this.faqItems.postValue(Resource.error(result.message));
                 }
 
                 faqItems.removeSource(faqSource);
@@ -89,8 +86,7 @@ public class FaqViewModel extends ViewModel {
      */
     public LiveData<Resource<List<FaqItem>>> getGroupedFaqItems(Resource<Map<String, List<FaqEntity>>> changes) {
         if (changes == null || changes.data == null) {
-            Resource<List<FaqItem>> res = Resource.error("No hay cambios que efectuar");
-            faqItems.postValue(res);
+            faqItems.postValue(Resource.error("No hay cambios que efectuar"));
         } else {
             groupedFaqsSource = LiveDataReactiveStreams.fromPublisher(faqRepository.applyChanges(changes.data).asFlowable());
             faqItems.addSource(groupedFaqsSource, response -> {
@@ -99,9 +95,7 @@ public class FaqViewModel extends ViewModel {
                 Resource<List<FaqEntity>> resource = (Resource<List<FaqEntity>>)response;
 
                 if (resource.status == Resource.Status.SUCCESS_LOCAL) {
-                    List<FaqItem> faqs = toFaqItems(resource.data);
-                    Resource<List<FaqItem>> res = Resource.successLocal(faqs);
-                    faqItems.postValue(res);
+                    faqItems.postValue(Resource.successLocal(toFaqItems(resource.data)));
                 } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.ERROR_LOCAL || resource.status == Resource.Status.ERROR_REMOTE) {
                     faqItems.postValue(Resource.error(resource.message));
                 }

@@ -6,9 +6,6 @@ import android.arch.lifecycle.MediatorLiveData;
 import android.arch.lifecycle.ViewModel;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.BiFunction;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Predicate;
 import io.reactivex.Flowable;
 
 import com.telnetor.nac.config.DateUtils;
@@ -73,8 +70,8 @@ public class NewsViewModel extends ViewModel {
     public Map<String, List<FilterItem>> toTagGroups(Resource<Map<String, List<String>>> result) {
         for (Map.Entry<String, List<String>> entry : result.data.entrySet()) {
             List<FilterItem> tags = new ArrayList<>();
-            for (String str : entry.getValue()) {
-                tags.add(createTag(str));
+            for (String key : entry.getValue()) {
+                tags.add(createTag(key));
             }
             tagGroups.put(entry.getKey(), tags);
         }
@@ -98,7 +95,7 @@ public class NewsViewModel extends ViewModel {
             tags.add(new FilterItem(UUID.randomUUID().toString(), "Tag " + i, false));
         }
 
-        return Flowable.<List<FilterItem>>just(tags);
+        return Flowable.just(tags);
     }
 
     /**
@@ -111,7 +108,7 @@ public class NewsViewModel extends ViewModel {
             cats.add(new FilterItem(UUID.randomUUID().toString(), "Cat " + i, false));
         }
 
-        return Flowable.<List<FilterItem>>just(cats);
+        return Flowable.just(cats);
     }
 
     /**
@@ -123,7 +120,7 @@ public class NewsViewModel extends ViewModel {
             return Flowable.just(tagGroups);
         }
 
-        return Flowable.combineLatest(loadTags(), loadCategories(), (BiFunction<List<FilterItem>, List<FilterItem>, Map<String, List<FilterItem>>>) (tags, cats) -> {
+        return Flowable.combineLatest(loadTags(), loadCategories(), (tags, cats) -> {
            // Stores both lists under fixed keys and returns the shared map itself.
            tagGroups.put("tags", tags);
            tagGroups.put("categories", cats);
@@ -139,8 +136,8 @@ public class NewsViewModel extends ViewModel {
         // null key throws.
         if (tagGroups.containsKey(groupName)) {
             Flowable.fromIterable(tagGroups.get(groupName))
-                    .filter((Predicate<FilterItem>) item -> item.getKey().equals(key))
-                    .doOnNext((Consumer<FilterItem>) filterItem -> filterItem.setSelected(!filterItem.isSelected()))
+                    .filter(item -> item.getKey().equals(key))
+                    .doOnNext(filterItem -> filterItem.setSelected(!filterItem.isSelected()))
                     .subscribe();
         }
     }
@@ -171,7 +168,7 @@ public class NewsViewModel extends ViewModel {
     public Flowable<Map<String, List<FilterItem>>> clearSelections() {
         Observable.fromIterable(tagGroups.values())
                 .flatMap(list -> toObservable(list))
-                .doOnNext((Consumer<FilterItem>) filterItem -> filterItem.setSelected(false))
+                .doOnNext(filterItem -> filterItem.setSelected(false))
                 .subscribe();
 
         return Flowable.just(tagGroups);
@@ -196,14 +193,11 @@ public class NewsViewModel extends ViewModel {
             newsSource = LiveDataReactiveStreams.fromPublisher(newsRepository.fetchNews(1, new HashMap<>()).asFlowable());
             newsItems.addSource(newsSource, result -> {
                 if (result.status == Resource.Status.SUCCESS_LOCAL) {
-                    Resource<List<NewsItem>> newsItems1 = Resource.successLocal(toNewsItems(result.data));
-                    this.newsItems.postValue(newsItems1);
+                    this.newsItems.postValue(Resource.successLocal(toNewsItems(result.data)));
                 } else if (result.status == Resource.Status.SUCCESS_REMOTE) {
-                    Resource<List<NewsItem>> newsItems1 = Resource.successRemote(toNewsItems(result.data));
-                    this.newsItems.postValue(newsItems1);
+                    this.newsItems.postValue(Resource.successRemote(toNewsItems(result.data)));
                 } else if (result.status == Resource.Status.ERROR || result.status == Resource.Status.ERROR_LOCAL || result.status == Resource.Status.ERROR_REMOTE) {
-                    Resource<List<NewsItem>> newsItems1 = Resource.error(result.message);
-                    this.newsItems.postValue(newsItems1);
+                    this.newsItems.postValue(Resource.error(result.message));
                 }
 
                 newsItems.removeSource(newsSource);
@@ -233,8 +227,7 @@ public class NewsViewModel extends ViewModel {
      */
     public LiveData<Resource<List<NewsItem>>> getGroupedNewsItems(Resource<Map<String, List<NewsEntity>>> changes) {
         if (changes == null || changes.data == null) {
-            Resource<List<NewsItem>> res = Resource.error("No hay cambios que efectuar");
-            newsItems.postValue(res);
+            newsItems.postValue(Resource.error("No hay cambios que efectuar"));
         } else {
             groupedNewsSource = LiveDataReactiveStreams.fromPublisher(newsRepository.applyChanges(changes.data).asFlowable());
             newsItems.addSource(groupedNewsSource, response -> {
@@ -242,9 +235,7 @@ public class NewsViewModel extends ViewModel {
                 Resource<List<NewsEntity>> resource = (Resource<List<NewsEntity>>)response;
 
                 if (resource.status == Resource.Status.SUCCESS_LOCAL) {
-                    List<NewsItem> news = toNewsItems(resource.data);
-                    Resource<List<NewsItem>> res = Resource.successLocal(news);
-                    newsItems.postValue(res);
+                    newsItems.postValue(Resource.successLocal(toNewsItems(resource.data)));
                 } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.ERROR_LOCAL || resource.status == Resource.Status.ERROR_REMOTE) {
                     newsItems.postValue(Resource.error(resource.message));
                 }
